@@ -1,0 +1,5 @@
+package com.elrino.analytics;
+
+public final class R {
+    private R() {}
+}

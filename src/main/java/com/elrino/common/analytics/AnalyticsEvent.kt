@@ -1,0 +1,35 @@
+package com.elrino.common.analytics
+
+/**
+ * Events without params are OnlyEvent, so plugins can tell "no params" apart from an empty map.
+ */
+sealed class AnalyticsEvent(open val eventName: String) {
+
+    data class OnlyEvent(override val eventName: String) : AnalyticsEvent(eventName) {
+        override fun toString(): String {
+            return """eventName($eventName)"""
+        }
+    }
+
+    data class Event(
+            override val eventName: String,
+            val params: Map<String, Any?>
+    ) : AnalyticsEvent(eventName) {
+
+        override fun toString(): String {
+            // Renders as "eventName(x), params(a:1,b:null)"; null values print as "null".
+            return """eventName($eventName), params(${params.entries.joinToString(",") { "${it.key}:${it.value}" }})"""
+        }
+    }
+
+    companion object {
+        fun from(eventName: String): AnalyticsEvent = OnlyEvent(eventName)
+
+        fun from(eventName: String, params: HashMap<String, Any?>): AnalyticsEvent = Event(eventName, params)
+
+        /**
+         * Duplicate keys keep the last pair, since toMap overwrites earlier entries.
+         */
+        fun from(eventName: String, vararg param: Pair<String, Any?>): AnalyticsEvent = Event(eventName, param.toMap())
+    }
+}

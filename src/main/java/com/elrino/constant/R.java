@@ -1,0 +1,5 @@
+package com.elrino.constant;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.elrino.core;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,26 @@
+package com.elrino.core.di
+
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+@Module
+object CoroutineModule {
+    @Dispatcher(type = DispatcherType.IO)
+    @Provides
+    @Singleton
+    fun provideCoroutineIOScope(): CoroutineScope {
+        // One scope per dispatcher, shared app-wide as a singleton; it has no Job cancellation
+        // tied to any lifecycle.
+        return CoroutineScope(Dispatchers.IO)
+    }
+
+    @Dispatcher(type = DispatcherType.DEFAULT)
+    @Provides
+    @Singleton
+    fun provideCoroutineDefaultScope(): CoroutineScope {
+        return CoroutineScope(Dispatchers.Default)
+    }
+}

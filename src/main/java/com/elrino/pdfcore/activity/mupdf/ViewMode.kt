@@ -1,0 +1,9 @@
+package com.elrino.pdfcore.activity.mupdf
+
+/**
+ * Has only two modes; any other scroll layout needs a new entry.
+ */
+enum class ViewMode {
+    VERTICAL,
+    HORIZONTAL,
+}

@@ -1,0 +1,5 @@
+package com.elrino.remoteconfig;
+
+public final class R {
+  private R() {}
+}

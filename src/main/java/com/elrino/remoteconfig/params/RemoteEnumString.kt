@@ -1,0 +1,9 @@
+package com.elrino.remoteconfig.params
+
+/**
+ * Enum values that map to a remote config string expose that string here instead of their enum
+ * name.
+ */
+internal interface RemoteEnumString {
+    val remoteValue: String
+}

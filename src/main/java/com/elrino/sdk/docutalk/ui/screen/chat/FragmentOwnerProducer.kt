@@ -1,0 +1,10 @@
+package com.elrino.sdk.docutalk.ui.screen.chat
+
+import androidx.fragment.app.Fragment
+
+class FragmentOwnerProducer(private val fragment: Fragment) : (() -> Fragment) {
+    /**
+     * Always returns the same fragment it was built with.
+     */
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,98 @@
+package com.elrino.sdk.docutalk.ui.screen.info
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.navigation.NavController
+import com.elrino.sdk.docutalk.R
+import com.elrino.sdk.docutalk.data.model.InfoItem
+import com.elrino.sdk.docutalk.databinding.DocutalkFragmentInfoBinding
+import com.elrino.sdk.docutalk.ui.adapter.InfoAdapter
+import com.elrino.sdk.docutalk.ui.base.BaseDocuTalkFragment
+import com.elrino.sdk.docutalk.utils.trackingModule
+
+/**
+ * Static info screen: a header image followed by text rows, built once in initData and attached to
+ * the RecyclerView in updateUI.
+ */
+class DocuTalkInfoFragment : BaseDocuTalkFragment<DocutalkFragmentInfoBinding>() {
+
+    /**
+     * Items are only appended and never cleared, so a second initData on the same instance would
+     * duplicate every row.
+     */
+    private var list = arrayListOf<InfoItem>()
+
+    override fun createViewBinding(layoutInflater: LayoutInflater): DocutalkFragmentInfoBinding {
+        return DocutalkFragmentInfoBinding.inflate(layoutInflater)
+    }
+
+    private lateinit var adapter: InfoAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        trackingModule("docutalk_view_info")
+    }
+
+    /**
+     * Order of adds is display order: the type 1 header first, then type 2 text rows; the first
+     * text row has no title or image.
+     */
+    override fun initData() {
+        super.initData()
+        adapter = InfoAdapter(requireContext())
+        list.add(
+            InfoItem(
+                drawable = R.drawable.docutalk_header_info,
+                type = 1
+            )
+        )
+        list.add(
+            InfoItem(
+                description = R.string.docutalk_info_content_first,
+                type = 2
+            )
+        )
+        list.add(
+            InfoItem(
+                description = R.string.docutalk_info_content_study,
+                type = 2,
+                title = R.string.docutalk_info_title_study,
+                imageId = R.drawable.docutalk_ic_study
+            )
+        )
+
+        list.add(
+            InfoItem(
+                description = R.string.docutalk_info_content_work,
+                type = 2,
+                title = R.string.docutalk_info_title_work,
+                imageId = R.drawable.docutalk_ic_work
+            )
+        )
+
+        list.add(
+            InfoItem(
+                description = R.string.docutalk_info_content_others,
+                type = 2,
+                title = R.string.docutalk_info_title_others,
+                imageId = R.drawable.docutalk_ic_others
+            )
+        )
+
+        adapter.setList(list)
+
+    }
+
+    /**
+     * Relies on initData having run first, since the lateinit adapter is created there.
+     */
+    override fun updateUI() {
+        binding.recyclerInfo.adapter = adapter
+    }
+
+    companion object {
+        fun openFragment(navController: NavController, bundle: Bundle? = null) {
+            navController.navigate(R.id.docutalkInfoFragment, bundle)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.elrino.task;
+
+public final class R {
+    private R() {}
+}

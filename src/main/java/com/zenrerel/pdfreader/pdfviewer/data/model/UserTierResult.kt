@@ -1,0 +1,3 @@
+package com.zenrerel.pdfreader.pdfviewer.data.model
+
+data class UserTierResult(val labels: List<String>)

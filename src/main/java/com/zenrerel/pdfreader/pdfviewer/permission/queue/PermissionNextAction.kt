@@ -1,0 +1,5 @@
+package com.zenrerel.pdfreader.pdfviewer.permission.queue
+
+enum class PermissionNextAction {
+    NextAtAll, NextWhenGranted
+}

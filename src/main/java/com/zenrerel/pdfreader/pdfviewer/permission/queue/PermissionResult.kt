@@ -1,0 +1,3 @@
+package com.zenrerel.pdfreader.pdfviewer.permission.queue
+
+data class PermissionResult(val isGranted: Boolean)

@@ -1,0 +1,5 @@
+package com.zenrerel.pdfreader.pdfviewer.view
+
+interface OnActionRename {
+    fun onRenameSuccess(filePath: String)
+}

@@ -1,0 +1,14 @@
+package com.zenrerel.pdfreader.pdfviewer.viewmodel;
+
+// Holds the lazy class key name for ScanExportViewModel.
+public final class ScanExportViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Has to match the real class name exactly for the lazy key to resolve.
+   */
+  public static String lazyClassKeyName = "com.zenrerel.pdfreader.pdfviewer.viewmodel.ScanExportViewModel";
+
+  /**
+   * Field exists only so the class stays reachable after shrinking.
+   */
+  static ScanExportViewModel keepFieldType;
+}

@@ -1,0 +1,14 @@
+package com.zenrerel.pdfreader.pdfviewer.viewmodel;
+
+// Holds the lazy class key name for SplashViewModel.
+public final class SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Has to match the real class name exactly for the lazy key to resolve.
+   */
+  public static String lazyClassKeyName = "com.zenrerel.pdfreader.pdfviewer.viewmodel.SplashViewModel";
+
+  /**
+   * Field exists only so the class stays reachable after shrinking.
+   */
+  static SplashViewModel keepFieldType;
+}
