@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.elrino.analytics.Analytics
 import com.elrino.permission.isGrantedFileManager
-import com.elrino.ui.util.LanguageUtils
+import com.zenrerel.pdfreader.pdfviewer.utils.LanguageUtils
 import kotlin.Throws
 
 /**
