@@ -1,7 +1,7 @@
 package com.zenrerel.pdfreader.pdfviewer.data
 
 import android.util.Log
-import com.elrino.remoteconfig.extension.RemoteConfigUtils
+import com.elrino.remoteconfig.extension.remoteLogic
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.zenrerel.pdfreader.pdfviewer.model.FeaturePremium
@@ -20,7 +20,7 @@ object FeaturePremiumParser {
             try {
                 JsonHelper.run {
                     Gson().fromJson(
-                        RemoteConfigUtils.getRemoteLogic()
+                        remoteLogic
                             .featurePremium,
                         FeaturePremium::class.java
                     )
@@ -30,7 +30,7 @@ object FeaturePremiumParser {
                 // falling back.
                 Log.d(
                     "FeaturePremiumParser",
-                    "Error with data: ${RemoteConfigUtils.getRemoteLogic().featurePremium}"
+                    "Error with data: ${remoteLogic.featurePremium}"
                 )
                 // Fallback limits used when the remote config value is malformed
                 JsonHelper.run {

@@ -1,6 +1,6 @@
 package com.zenrerel.pdfreader.pdfviewer.data
 
-import com.elrino.remoteconfig.extension.RemoteConfigUtils
+import com.elrino.remoteconfig.extension.remoteLogic
 import com.google.gson.Gson
 import com.zenrerel.pdfreader.pdfviewer.model.SubscriptionNoTrial
 import com.zenrerel.pdfreader.pdfviewer.utils.JsonHelper
@@ -12,7 +12,7 @@ import com.zenrerel.pdfreader.pdfviewer.utils.JsonHelper
 object SubscriptionNoTrialParser{
     private val config: SubscriptionNoTrial = JsonHelper.run {
         Gson().fromJson(
-            RemoteConfigUtils.getRemoteLogic().getSubNoTrailAppJson,
+            remoteLogic.getSubNoTrailAppJson,
             SubscriptionNoTrial::class.java
         )
 

@@ -6,13 +6,13 @@ import com.zenrerel.pdfreader.pdfviewer.utils.file.DateTimeUtils
 object FeaturePremiumManager {
     fun isFeatureExpired(feature: FeaturePremium): Boolean{
         val limit = when(feature) {
-            FeaturePremium.PDF_TO_TEXT -> FeaturePremiumParser.getPdfToTextLimit()
-            FeaturePremium.PDF_TO_IMAGE -> FeaturePremiumParser.getPdfToImageLimit()
-            FeaturePremium.SET_PASSWORD -> FeaturePremiumParser.getSetPasswordLimit()
-            FeaturePremium.MERGE -> FeaturePremiumParser.getMergeLimit()
-            FeaturePremium.ADD_WATERMARK -> FeaturePremiumParser.getAddWatermarkLimit()
-            FeaturePremium.IMAGE_TO_PDF -> FeaturePremiumParser.getImageToPdfLimit()
-            FeaturePremium.SCAN -> FeaturePremiumParser.getScanLimit()
+            FeaturePremium.PDF_TO_TEXT -> FeaturePremiumParser.pdfToTextLimit
+            FeaturePremium.PDF_TO_IMAGE -> FeaturePremiumParser.pdfToImageLimit
+            FeaturePremium.SET_PASSWORD -> FeaturePremiumParser.setPasswordLimit
+            FeaturePremium.MERGE -> FeaturePremiumParser.mergeLimit
+            FeaturePremium.ADD_WATERMARK -> FeaturePremiumParser.addWatermarkLimit
+            FeaturePremium.IMAGE_TO_PDF -> FeaturePremiumParser.imageToPdfLimit
+            FeaturePremium.SCAN -> FeaturePremiumParser.scanLimit
         }
 
         // The feature is expired once the stored count reaches the limit. With a limit of 3, the

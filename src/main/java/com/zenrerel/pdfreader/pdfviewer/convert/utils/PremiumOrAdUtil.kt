@@ -2,7 +2,7 @@ package com.zenrerel.pdfreader.pdfviewer.convert.utils
 
 import androidx.fragment.app.FragmentActivity
 import com.ads.control.billing.AppPurchase
-import com.elrino.remoteconfig.extension.RemoteConfigUtils
+import com.elrino.remoteconfig.extension.remoteAds
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.convert.component.PremiumOrWatchAdDialog
 import com.zenrerel.pdfreader.pdfviewer.utils.FeaturePremium
@@ -21,8 +21,8 @@ object PremiumOrAdUtil {
         val sourceFrom = getSourceFromFeature(feature)
         // Step 1: Handle premium or ad-based conditions
         val showReward = when (feature) {
-            FeaturePremium.IMAGE_TO_PDF -> RemoteConfigUtils.getRemoteAds().isRewardConvertImageToPdf()
-            FeaturePremium.SCAN -> RemoteConfigUtils.getRemoteAds().getShowRewardScanSave()
+            FeaturePremium.IMAGE_TO_PDF -> remoteAds.isRewardConvertImageToPdf()
+            FeaturePremium.SCAN -> remoteAds.getShowRewardScanSave()
             else -> true
         }
 
@@ -116,7 +116,7 @@ object PremiumOrAdUtil {
 
     private fun showPremiumDialog(sourceFrom:String, activity: FragmentActivity, callback: () -> Unit) {
         val premiumDialog = SubscriptionDialogCenter.getCountdownOrNormalSubscriptionDialogWithCondition()
-            .setSourceFrom(source = sourceFrom)
+            .setSourceFrom(sourceFrom = sourceFrom)
             .setOnDismissWithTrialListener {
                 callback()
             }

@@ -28,7 +28,7 @@ import com.zenrerel.pdfreader.pdfviewer.databinding.ActivityAdjustmentBinding
 import com.zenrerel.pdfreader.pdfviewer.databinding.DialogAlertSimpleBinding
 import com.zenrerel.pdfreader.pdfviewer.model.launcher.LauncherNextAction
 import com.zenrerel.pdfreader.pdfviewer.utils.BitmapScanner
-import com.zenrerel.pdfreader.pdfviewer.utils.InterAdsUtil
+import com.zenrerel.pdfreader.pdfviewer.utils.ads.InterAdsUtil
 import com.zenrerel.pdfreader.pdfviewer.utils.SharePreferenceUtils
 import com.zenrerel.pdfreader.pdfviewer.view.base.BaseActivity
 import com.zenrerel.pdfreader.pdfviewer.viewmodel.AdjustmentViewModel

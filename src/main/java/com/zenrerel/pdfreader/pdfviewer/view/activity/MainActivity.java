@@ -91,7 +91,7 @@ import com.zenrerel.pdfreader.pdfviewer.permission.manager.impl.StoragePermissio
 import com.zenrerel.pdfreader.pdfviewer.utils.CommonUtils;
 import com.zenrerel.pdfreader.pdfviewer.utils.FileUtils;
 import com.zenrerel.pdfreader.pdfviewer.utils.FirebaseAnalyticsUtils;
-import com.zenrerel.pdfreader.pdfviewer.utils.InterAdsUtil;
+import com.zenrerel.pdfreader.pdfviewer.utils.ads.InterAdsUtil;
 import com.zenrerel.pdfreader.pdfviewer.utils.NetworkUtil;
 import com.zenrerel.pdfreader.pdfviewer.utils.SharePreferenceUtils;
 import com.zenrerel.pdfreader.pdfviewer.utils.helper.DatabaseHelper;

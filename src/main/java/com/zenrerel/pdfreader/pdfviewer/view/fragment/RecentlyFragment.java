@@ -27,7 +27,7 @@ import com.zenrerel.pdfreader.pdfviewer.model.ColorTheme;
 import com.zenrerel.pdfreader.pdfviewer.model.FileData;
 import com.zenrerel.pdfreader.pdfviewer.utils.FileUtils;
 import com.zenrerel.pdfreader.pdfviewer.utils.FirebaseAnalyticsUtils;
-import com.zenrerel.pdfreader.pdfviewer.utils.InterAdsUtil;
+import com.zenrerel.pdfreader.pdfviewer.utils.ads.InterAdsUtil;
 import com.zenrerel.pdfreader.pdfviewer.utils.LanguageUtils;
 import com.zenrerel.pdfreader.pdfviewer.utils.SharePreferenceUtils;
 import com.zenrerel.pdfreader.pdfviewer.utils.ToastUtils;

@@ -29,7 +29,7 @@ import com.zenrerel.pdfreader.pdfviewer.databinding.FragmentToolBinding;
 import com.zenrerel.pdfreader.pdfviewer.permission.manager.impl.StoragePermissionManager;
 import com.zenrerel.pdfreader.pdfviewer.utils.CommonUtils;
 import com.zenrerel.pdfreader.pdfviewer.utils.FirebaseAnalyticsUtils;
-import com.zenrerel.pdfreader.pdfviewer.utils.InterAdsUtil;
+import com.zenrerel.pdfreader.pdfviewer.utils.ads.InterAdsUtil;
 import com.zenrerel.pdfreader.pdfviewer.utils.SharePreferenceUtils;
 import com.zenrerel.pdfreader.pdfviewer.view.activity.MainActivity;
 import com.zenrerel.pdfreader.pdfviewer.view.adapter.ToolsAdapter;

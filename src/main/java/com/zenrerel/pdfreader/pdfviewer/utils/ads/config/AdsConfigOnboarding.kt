@@ -1,6 +1,6 @@
 package com.zenrerel.pdfreader.pdfviewer.utils.ads.config
 
-import com.elrino.remoteconfig.extension.RemoteConfigUtils
+import com.elrino.remoteconfig.extension.remoteAds
 import com.elrino.remoteconfig.params.RemoteValue
 import com.zenrerel.pdfreader.pdfviewer.R
 import kotlin.jvm.JvmStatic
@@ -17,8 +17,8 @@ object AdsConfigOnboarding {
     fun getLayoutNativeObd(): Int {
         // Any value other than FULL_META gives the AdMob layout, and the CTA flag is read only in
         // the FULL_META case.
-        if (RemoteConfigUtils.getRemoteAds().nativeOBResistMeta == RemoteValue.NativeAdType.FULL_META) {
-            val isCtaMetaOBNew: Boolean = RemoteConfigUtils.getRemoteAds().isCtaMetaOBNew
+        if (remoteAds.getNativeOBResistMeta() == RemoteValue.NativeAdType.FULL_META) {
+            val isCtaMetaOBNew: Boolean = remoteAds.isCtaMetaOBNew()
             return if (isCtaMetaOBNew) {
                 R.layout.native_onboarding_meta_new
             } else {
@@ -35,10 +35,10 @@ object AdsConfigOnboarding {
      */
     @JvmStatic
     fun getLayoutNativeObdForMeta(): Int {
-        if (RemoteConfigUtils.getRemoteAds().nativeOBResistMeta == RemoteValue.NativeAdType.FULL_ADMOB) {
+        if (remoteAds.getNativeOBResistMeta() == RemoteValue.NativeAdType.FULL_ADMOB) {
             return R.layout.native_onboarding_admob
         } else {
-            val isCtaMetaOBNew: Boolean = RemoteConfigUtils.getRemoteAds().isCtaMetaOBNew
+            val isCtaMetaOBNew: Boolean = remoteAds.isCtaMetaOBNew()
             return if (isCtaMetaOBNew) {
                 R.layout.native_onboarding_meta_new
             } else {

@@ -13,7 +13,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.ads.control.billing.AppPurchase
 import com.ads.control.billing.PurchaseResult
-import com.elrino.remoteconfig.extension.RemoteConfigUtils
+import com.elrino.remoteconfig.extension.remoteUi
 import com.elrino.ui.base.BindingActivity
 import com.zenrerel.pdfreader.pdfviewer.data.SubscriptionInfoParser
 import com.zenrerel.pdfreader.pdfviewer.databinding.ActivityManageSubscriptionBinding
@@ -63,7 +63,7 @@ class ManageSubscriptionActivity : BindingActivity<ActivityManageSubscriptionBin
     }
 
     override fun isShowActionBar(): Boolean {
-        return RemoteConfigUtils.getRemoteUi().showNavDevice
+        return remoteUi.getShowNavDevice()
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ActivityManageSubscriptionBinding {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.elrino.remoteconfig.extension.RemoteConfigUtils
+import com.elrino.remoteconfig.extension.remoteUi
 import com.elrino.ui.base.BaseDialogBinding
 import com.google.gson.Gson
 import com.zenrerel.pdfreader.pdfviewer.model.TransactionDetail
@@ -82,7 +82,7 @@ abstract class BaseSubscriptionDialogFragment<T : ViewBinding> : BaseDialogBindi
                 dialog?.window?.let {
                     setFullScreen(it)
                 }
-                if (!RemoteConfigUtils.getRemoteUi().showNavDevice) {
+                if (!remoteUi.getShowNavDevice()) {
                     hideNavigationBar(dialog?.window)
                 } else {
                     // With no attached context the padding falls back to 0.

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.ads.control.billing.AppPurchase
 import com.ads.control.funtion.PurchaseListener
-import com.elrino.remoteconfig.extension.RemoteConfigUtils
+import com.elrino.remoteconfig.extension.remoteUi
 import com.elrino.ui.base.BaseDialogBinding
 import com.google.gson.Gson
 import com.zenrerel.pdfreader.pdfviewer.model.TransactionDetail
@@ -120,7 +120,7 @@ abstract class CommonSubOpenAppDialogFragment<V : ViewBinding> : BaseDialogBindi
         if (hideStatusBar()) {
             hideStatusBar(dialog.window)
         }
-        if (!RemoteConfigUtils.getRemoteUi().showNavDevice) {
+        if (!remoteUi.getShowNavDevice()) {
             hideNavigationBar(dialog.window)
         }
         return dialog
@@ -162,7 +162,7 @@ abstract class CommonSubOpenAppDialogFragment<V : ViewBinding> : BaseDialogBindi
                     hideStatusBar(dialog?.window)
                 }
 
-                if (!RemoteConfigUtils.getRemoteUi().showNavDevice) {
+                if (!remoteUi.getShowNavDevice()) {
                     hideNavigationBar(dialog?.window)
                 } else {
                     getBottomView().setPadding(

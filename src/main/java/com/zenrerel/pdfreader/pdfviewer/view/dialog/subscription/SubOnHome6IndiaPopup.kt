@@ -32,7 +32,7 @@ class SubOnHome6IndiaPopup : BaseSubscriptionDialogFragment<PopupSubOnHome6India
     }
 
     override fun getBottomView(): View = binding.llTermPrivacy
-    override val isFullSize: Boolean = false
+    override fun isFullSize(): Boolean = false
 
     override fun getLayoutBinding(inflater: LayoutInflater): PopupSubOnHome6IndiaBinding {
         return PopupSubOnHome6IndiaBinding.inflate(inflater)
@@ -134,9 +134,9 @@ class SubOnHome6IndiaPopup : BaseSubscriptionDialogFragment<PopupSubOnHome6India
                 // This must use the same id rule as the continue button, so the tracked product
                 // matches the one bought.
                 trackEventPurchaseSuccess(
-                    id = if (isSale()) "pdf3.month.sale1" else ID_SUBS_PACK_WEEKLY_SALE,
-                    orderId = orderId,
-                    originalJson = originalJson,
+                    purchasePackageId = if (isSale()) "pdf3.month.sale1" else ID_SUBS_PACK_WEEKLY_SALE,
+                    purchaseOrderId = orderId,
+                    transactionJson = originalJson,
                 )
                 dismiss()
             }

@@ -32,7 +32,7 @@ class SubOnHome6Popup : BaseSubscriptionDialogFragment<PopupSubOnHome6Binding>()
     }
 
     override fun getBottomView(): View = binding.llTermPrivacy
-    override val isFullSize: Boolean = false
+    override fun isFullSize(): Boolean = false
 
     override fun getLayoutBinding(inflater: LayoutInflater): PopupSubOnHome6Binding {
         return PopupSubOnHome6Binding.inflate(inflater)
@@ -139,9 +139,9 @@ class SubOnHome6Popup : BaseSubscriptionDialogFragment<PopupSubOnHome6Binding>()
                 // This uses the same id rule as the continue button, so the tracked product
                 // matches what was subscribed.
                 trackEventPurchaseSuccess(
-                    id = if (isSale()) "pdf3.month.sale1" else ID_SUBS_PACK_WEEKLY_SALE,
-                    orderId = orderId,
-                    originalJson = originalJson,
+                    purchasePackageId = if (isSale()) "pdf3.month.sale1" else ID_SUBS_PACK_WEEKLY_SALE,
+                    purchaseOrderId = orderId,
+                    transactionJson = originalJson,
                 )
                 dismiss()
             }

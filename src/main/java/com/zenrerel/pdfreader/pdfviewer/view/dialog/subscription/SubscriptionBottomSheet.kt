@@ -69,10 +69,10 @@ class SubscriptionBottomSheet : BaseBottomSheet<DialogSubscriptionBottomSheetBin
 
     @SuppressLint("SetTextI18n", "StringFormatInvalid")
     private fun buildPriceText(): SpannableStringBuilder {
-        // Both prices come from the same product ID; only plusPrice differs (0.5 versus 1.0), and
+        // Both prices come from the same product ID; only sale differs (0.5 versus 1.0), and
         // the first string is the one shown struck through.
-        val priceWithoutDiscount = SubscriptionUtils.getPriceWithCurrency(DEFAULT_ID_SUBS_BOTTOM_SHEET, numberPrecision = 2, plusPrice = 0.5)
-        val priceWithDiscount = SubscriptionUtils.getPriceWithCurrency(DEFAULT_ID_SUBS_BOTTOM_SHEET, numberPrecision = 2, plusPrice = 1.0)
+        val priceWithoutDiscount = SubscriptionUtils.getPriceWithCurrency(DEFAULT_ID_SUBS_BOTTOM_SHEET, typeIAP = 2, sale = 0.5)
+        val priceWithDiscount = SubscriptionUtils.getPriceWithCurrency(DEFAULT_ID_SUBS_BOTTOM_SHEET, typeIAP = 2, sale = 1.0)
         val monthText = getString(R.string.text_month)
         val boldTypeface: Typeface? = ResourcesCompat.getFont(requireContext(), R.font.dm_sans_bold)
 

@@ -102,9 +102,9 @@ class SubscriptionDialogOption1Fragment : BaseSubscriptionDialogFragment<LayoutD
             CommonUtils.getInstance().showTermsOfService(context)
         }
         binding.btnContinue.setOnClickListener {
-            trackEventClickButton(viewModel.selectedItem.subInfo.subIds)
+            trackEventClickButton(viewModel.getSelectedItem().subInfo.subIds)
             AppPurchase.getInstance()
-                .subscribe(requireActivity(), viewModel.selectedItem.subInfo.subIds)
+                .subscribe(requireActivity(), viewModel.getSelectedItem().subInfo.subIds)
         }
 
         // Replacing the single shared listener means only the most recently shown dialog receives
@@ -118,11 +118,11 @@ class SubscriptionDialogOption1Fragment : BaseSubscriptionDialogFragment<LayoutD
                     // transaction details; null details count as no trial.
                     val isTrial =
                         transactionDetails?.contains("\\d+trial".toRegex()) ?: false
-                    setTrial(isTrial)
+                    this@SubscriptionDialogOption1Fragment.isTrial = isTrial
                     // The selected item is read when the callback fires, so it reports whichever
                     // plan is selected at that moment, not necessarily the one passed to
                     // subscribe.
-                    val subIds = viewModel.selectedItem.subInfo.subIds
+                    val subIds = viewModel.getSelectedItem().subInfo.subIds
                     trackEventPurchaseSuccess(subIds, productId, transactionDetails)
                     dismiss()
                 }
@@ -149,7 +149,7 @@ class SubscriptionDialogOption1Fragment : BaseSubscriptionDialogFragment<LayoutD
         // The mapping ignores the emitted state and reads the view model directly.
         // distinctUntilChanged then refreshes the description only when the selected item changes.
         viewModel.uiState.flowWithLifecycle(lifecycle).map {
-            viewModel.selectedItem
+            viewModel.getSelectedItem()
         }.distinctUntilChanged().onEach {
             when (it.subInfo.subscriptionType) {
                 SubscriptionType.MONTHLY -> {
@@ -184,7 +184,7 @@ class SubscriptionDialogOption1Fragment : BaseSubscriptionDialogFragment<LayoutD
                 getString(R.string.txt_description_sub_package_v2_header)
             val txtDayTrial = getString(
                 R.string.txt_days_trial_highlight,
-                SubscriptionInfoParser.getDayTrial()
+                SubscriptionInfoParser.dayTrial
             )
             // Only YEARLY selects the year text; any other type falls back to month, including
             // WEEKLY, which never reaches this function.

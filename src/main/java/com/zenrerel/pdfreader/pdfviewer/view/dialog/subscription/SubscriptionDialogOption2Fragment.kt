@@ -159,9 +159,9 @@ class SubscriptionDialogOption2Fragment :
             btnStartPurchase.setOnClickListener {
                 // The event is tracked before subscribe is called, so a click counts even when the
                 // billing flow is cancelled or fails.
-                trackEventClickButton(viewModel.selectedItem.subInfo.subIds)
+                trackEventClickButton(viewModel.getSelectedItem().subInfo.subIds)
                 AppPurchase.getInstance()
-                    .subscribe(requireActivity(), viewModel.selectedItem.subInfo.subIds)
+                    .subscribe(requireActivity(), viewModel.getSelectedItem().subInfo.subIds)
             }
         }
         // The listener is registered on the shared AppPurchase instance, so it replaces whatever
@@ -173,9 +173,9 @@ class SubscriptionDialogOption2Fragment :
                 if (AppPurchase.getInstance().isPurchased) {
                     val isTrial =
                         originalJson?.contains("\\d+trial".toRegex()) == true
-                    setTrial(isTrial)
+                    this@SubscriptionDialogOption2Fragment.isTrial = isTrial
                     trackEventPurchaseSuccess(
-                        viewModel.selectedItem.subInfo.subIds,
+                        viewModel.getSelectedItem().subInfo.subIds,
                         orderId,
                         originalJson
                     )
@@ -246,7 +246,7 @@ class SubscriptionDialogOption2Fragment :
         viewModel.uiState
             .flowWithLifecycle(lifecycle)
             .map {
-                viewModel.selectedItem
+                viewModel.getSelectedItem()
             }
             .distinctUntilChanged()
             .onEach { currentSubItems ->

@@ -309,9 +309,9 @@ class SubscriptionDialogOption3Fragment :
         binding.btnStartPurchase.setOnClickListener {
             // The event is tracked before the purchase flow starts, so it is recorded even if the
             // user later cancels.
-            trackEventClickButton(viewModel.selectedItem.subInfo.subIds)
+            trackEventClickButton(viewModel.getSelectedItem().subInfo.subIds)
             AppPurchase.getInstance()
-                .subscribe(requireActivity(), viewModel.selectedItem.subInfo.subIds)
+                .subscribe(requireActivity(), viewModel.getSelectedItem().subInfo.subIds)
         }
 
         // This replaces the single listener held by the purchase instance, so the listener most
@@ -324,9 +324,9 @@ class SubscriptionDialogOption3Fragment :
                     // A purchase counts as a trial only when the transaction details contain
                     // digits followed by "trial"; null details count as no trial.
                     val isTrialSub = (transactionDetails?.contains("\\d+trial".toRegex()) ?: false)
-                    setTrial(isTrialSub)
+                    this@SubscriptionDialogOption3Fragment.isTrial = isTrialSub
                     trackEventPurchaseSuccess(
-                        viewModel.selectedItem.subInfo.subIds,
+                        viewModel.getSelectedItem().subInfo.subIds,
                         productId,
                         transactionDetails
                     )
@@ -374,7 +374,7 @@ class SubscriptionDialogOption3Fragment :
         // The mapped value is read from the view model rather than from the emitted state, so
         // distinctUntilChanged keeps button text and highlight work to times when the selected
         // item actually changes.
-        viewModel.uiState.flowWithLifecycle(lifecycle).map { viewModel.selectedItem }
+        viewModel.uiState.flowWithLifecycle(lifecycle).map { viewModel.getSelectedItem() }
             .distinctUntilChanged().onEach { item ->
                 setupCurrentSubItem(item.subInfo.subscriptionType)
                 // Weekly has no trial, so its button reads subscribe now; the other plans name the

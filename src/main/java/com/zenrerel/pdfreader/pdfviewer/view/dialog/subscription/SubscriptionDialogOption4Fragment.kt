@@ -138,7 +138,7 @@ class SubscriptionDialogOption4Fragment :
                     // A plan id counts as a trial when it has digits directly followed by "trial";
                     // a null plan id counts as no trial.
                     val isTrial = planId?.contains("\\d+trial".toRegex()) == true
-                    setTrial(isTrial)
+                    this@SubscriptionDialogOption4Fragment.isTrial = isTrial
                     val id = viewModel.getSelectedItem().subInfo.subIds
                     trackEventPurchaseSuccess(id, productId, planId)
                     dismiss()

@@ -242,11 +242,11 @@ class SubscriptionDialogOption5Fragment : BaseSubscriptionDialogFragment<LayoutD
             }
             .launchIn(lifecycleScope)
 
-        // Maps each emission to viewModel.selectedItem rather than to a field of the emitted
+        // Maps each emission to viewModel.getSelectedItem() rather than to a field of the emitted
         // state. distinctUntilChanged then restyles the packs only when the selection itself
         // changes, not on every price update.
         viewModel.uiState.flowWithLifecycle(lifecycle)
-            .map { viewModel.selectedItem }
+            .map { viewModel.getSelectedItem() }
             .distinctUntilChanged()
             .onEach { sub ->
                 setupCurrentSubItem(sub.subInfo.subscriptionType)
@@ -283,9 +283,9 @@ class SubscriptionDialogOption5Fragment : BaseSubscriptionDialogFragment<LayoutD
         binding.ivBuySub.setOnClickListener {
             // The selection is read at click time, so the latest chosen pack is both tracked and
             // subscribed.
-            trackEventClickButton(subsId = viewModel.selectedItem.subInfo.subIds)
+            trackEventClickButton(purchasePackageId = viewModel.getSelectedItem().subInfo.subIds)
 
-            AppPurchase.getInstance().subscribe(requireActivity(), viewModel.selectedItem.subInfo.subIds)
+            AppPurchase.getInstance().subscribe(requireActivity(), viewModel.getSelectedItem().subInfo.subIds)
 
         }
 
@@ -315,11 +315,11 @@ class SubscriptionDialogOption5Fragment : BaseSubscriptionDialogFragment<LayoutD
                         val regexISO = "\\d+trial"
                         transactionDetails.contains(regexISO.toRegex())
                     } else false
-                    setTrial(isTrial)
+                    this@SubscriptionDialogOption5Fragment.isTrial = isTrial
                     // Tracks the id of the pack selected in this dialog alongside the productId
                     // reported by billing, so both end up in the event.
-                    val subIds = viewModel.selectedItem.subInfo.subIds
-                    trackEventPurchaseSuccess(subsId = subIds, result = productId, description = transactionDetails)
+                    val subIds = viewModel.getSelectedItem().subInfo.subIds
+                    trackEventPurchaseSuccess(purchasePackageId = subIds, purchaseOrderId = productId, transactionJson = transactionDetails)
                     dismiss()
                 }
             }

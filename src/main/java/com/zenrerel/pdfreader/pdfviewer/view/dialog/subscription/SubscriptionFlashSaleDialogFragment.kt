@@ -64,14 +64,14 @@ class SubscriptionFlashSaleDialogFragment :
         binding.txtPriceOrigin.text = SpannableStringBuilder().apply {
             val spannableOriginPrice = StrikethroughSpan()
             val beginSpan = length
-            append(SubscriptionUtils.getPriceWithCurrency(SubscriptionInfoParser.getWeeklySale(), 2, 0.5))
+            append(SubscriptionUtils.getPriceWithCurrency(SubscriptionInfoParser.weeklySale, 2, 0.5))
             setSpan(spannableOriginPrice, beginSpan, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }.toSpannedString()
         binding.txtPrice.text = SpannableStringBuilder().apply {
             val spannableOriginPrice =
                 ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_FFE921))
             val beginSpan = length
-            append(SubscriptionUtils.getPriceWithCurrency(SubscriptionInfoParser.getWeeklySale(), 2, 1.0))
+            append(SubscriptionUtils.getPriceWithCurrency(SubscriptionInfoParser.weeklySale, 2, 1.0))
             setSpan(spannableOriginPrice, beginSpan, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }.toSpannedString()
         handleClick()
@@ -85,7 +85,7 @@ class SubscriptionFlashSaleDialogFragment :
             override fun onProductPurchased(orderId: String?, originalJson: String?) {
                 // Success is tracked with the same weekly sale product that btnContinue subscribes
                 // to.
-                trackEventPurchaseSuccess(SubscriptionInfoParser.getWeeklySale(), orderId, originalJson)
+                trackEventPurchaseSuccess(SubscriptionInfoParser.weeklySale, orderId, originalJson)
                 lifecycleScope.launch {
                     // Dismiss runs in lifecycleScope, so it is cancelled if the fragment is
                     // destroyed during the short wait.
@@ -159,9 +159,9 @@ class SubscriptionFlashSaleDialogFragment :
         binding.btnContinue.setOnClickListener {
             // The click is tracked before the billing flow opens, so it is recorded even if the
             // user later cancels.
-            trackEventClickButton(SubscriptionInfoParser.getWeeklySale())
+            trackEventClickButton(SubscriptionInfoParser.weeklySale)
             AppPurchase.getInstance()
-                .subscribe(requireActivity(), SubscriptionInfoParser.getWeeklySale())
+                .subscribe(requireActivity(), SubscriptionInfoParser.weeklySale)
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import com.ads.control.billing.AppPurchase
-import com.elrino.remoteconfig.extension.RemoteConfigUtils
+import com.elrino.remoteconfig.extension.remoteUi
 import com.elrino.remoteconfig.params.RemoteValue
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrerel.pdfreader.pdfviewer.R
@@ -43,23 +43,23 @@ class SubscriptionOpenApp2DialogFragment :
             // trial labels.
             tvStartTrial.isSelected = true
             tvStartTrial.text =
-                getString(R.string.text_start_free_trial, SubscriptionInfoParser.getDayTrial())
+                getString(R.string.text_start_free_trial, SubscriptionInfoParser.dayTrial)
 
             // Both prices come from the same yearly trial product; the monthly figure is that
             // yearly price divided by 12, e.g. 59.99 gives about 5.00.
-            SubscriptionInfoParser.getYearlyTrial().also {
+            SubscriptionInfoParser.yearlyTrial.also {
                 var yearlyPrice = SubscriptionUtils.getPriceWithCurrency(it)
                 // yearly price spread over 12 months
-                var monthPrice = SubscriptionUtils.getPriceWithCurrency(it, divisor = 12.0)
-              binding.tvDesPack.text = getDescriptionForPackSubscription(SubscriptionInfoParser.getDayTrial(), yearlyPrice, monthPrice)
+                var monthPrice = SubscriptionUtils.getPriceWithCurrency(it, sale = 12.0)
+              binding.tvDesPack.text = getDescriptionForPackSubscription(SubscriptionInfoParser.dayTrial, yearlyPrice, monthPrice)
             }
             tvContentStepFour.text = getContentStepFourWithTrialDayStart()
             tvContentStepTwo.text =
-                getString(R.string.text_content_step_2, SubscriptionInfoParser.getDayTrial())
+                getString(R.string.text_content_step_2, SubscriptionInfoParser.dayTrial)
             tvTitleStepThree.text =
-                getString(R.string.text_title_step_3, SubscriptionInfoParser.getDayTrialRemind())
+                getString(R.string.text_title_step_3, SubscriptionInfoParser.dayTrialRemind)
             tvTitleStepFour.text =
-                getString(R.string.text_title_step_4, SubscriptionInfoParser.getDayTrial())
+                getString(R.string.text_title_step_4, SubscriptionInfoParser.dayTrial)
         }
     }
 
@@ -69,7 +69,7 @@ class SubscriptionOpenApp2DialogFragment :
     private fun getContentStepFourWithTrialDayStart(): String {
         // The date shown is today plus the trial length, e.g. a 3-day trial opened on Jan 10 gives
         // "Jan 13", formatted with MONTH_DAY_FORMAT in the default locale.
-        val trialStartDate = LocalDate.now().plusDays(SubscriptionInfoParser.getDayTrial().toLong())
+        val trialStartDate = LocalDate.now().plusDays(SubscriptionInfoParser.dayTrial.toLong())
         val trialStartFormatted = trialStartDate.format(DateTimeFormatter.ofPattern(MONTH_DAY_FORMAT))
 
         return getString(R.string.text_content_step_4, trialStartFormatted)
@@ -95,16 +95,16 @@ class SubscriptionOpenApp2DialogFragment :
             tvStartTrial.setOnClickListener {
                 // The tracked product and the subscribed product are both read from
                 // getYearlyTrial, so analytics and billing refer to the same plan.
-                trackSubClickBuy(SubscriptionInfoParser.getYearlyTrial())
+                trackSubClickBuy(SubscriptionInfoParser.yearlyTrial)
                 AppPurchase.getInstance().subscribe(
-                    requireActivity(), SubscriptionInfoParser.getYearlyTrial()
+                    requireActivity(), SubscriptionInfoParser.yearlyTrial
                 )
             }
 
             tvShowAllPlans.setOnClickListener {
                 // An unrecognised remote value is recorded to Crashlytics and falls back to option
                 // 1, so the button always opens some plan dialog.
-                val dialog = when (RemoteConfigUtils.remoteUi.getValueSubAllPackage) {
+                val dialog = when (remoteUi.getValueSubAllPackage) {
                     RemoteValue.SubOptionValue.OPTION1 -> SubscriptionDialogOption1Fragment()
                     RemoteValue.SubOptionValue.OPTION2 -> SubscriptionDialogOption2Fragment()
                     RemoteValue.SubOptionValue.OPTION3 -> SubscriptionDialogOption3Fragment()
@@ -112,7 +112,7 @@ class SubscriptionOpenApp2DialogFragment :
                     RemoteValue.SubOptionValue.OPTION5 -> SubscriptionDialogOption5Fragment()
                     else -> {
                         FirebaseCrashlytics.getInstance()
-                            .recordException(java.lang.IllegalArgumentException("SubscriptionDialog Option invalid: " + RemoteConfigUtils.remoteUi.getValueSubAllPackage))
+                            .recordException(java.lang.IllegalArgumentException("SubscriptionDialog Option invalid: " + remoteUi.getValueSubAllPackage))
                         SubscriptionDialogOption1Fragment()
                     }
                 }

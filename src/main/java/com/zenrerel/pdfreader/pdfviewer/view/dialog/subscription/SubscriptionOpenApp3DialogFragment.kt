@@ -15,7 +15,7 @@ import com.zenrerel.pdfreader.pdfviewer.utils.CommonUtils
 import com.zenrerel.pdfreader.pdfviewer.utils.setMarginTop
 import com.zenrerel.pdfreader.pdfviewer.utils.ViewPagerAutoScrollManager
 import com.zenrerel.pdfreader.pdfviewer.utils.ads.SubscriptionUtils
-import com.zenrerel.pdfreader.pdfviewer.utils.extensions.StringExt
+import com.zenrerel.pdfreader.pdfviewer.utils.extensions.underlined
 import com.zenrerel.pdfreader.pdfviewer.view.adapter.SubsBenefitAdapter
 import com.zenrerel.pdfreader.pdfviewer.view.adapter.UserReviewPagerAdapter
 import com.zenrerel.pdfreader.pdfviewer.view.custom.EvenSpacingItemDecoration
@@ -95,8 +95,8 @@ class SubscriptionOpenApp3DialogFragment :
             // Starts from the trial wording because getDescriptionTrialString defaults to the
             // trial case; this only matches the switch if swEnableTrial is checked by default.
             tvInfoTrial.text = getDescriptionTrialString()
-            tvTermOfService.text = StringExt.underlined(getString(R.string.term_of_service))
-            tvPrivacy.text = StringExt.underlined(getString(R.string.privacy_policy))
+            tvTermOfService.text = getString(R.string.term_of_service).underlined()
+            tvPrivacy.text = getString(R.string.privacy_policy).underlined()
             setupRecyclerBenefit(this)
             benefitAdapter.submitList(benefits)
             setupBannerSlide()

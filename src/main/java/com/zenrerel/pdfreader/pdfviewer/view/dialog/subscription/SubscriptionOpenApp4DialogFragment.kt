@@ -89,7 +89,7 @@ class SubscriptionOpenApp4DialogFragment :
         binding.btnContinue.setOnClickListener {
             // Reads the selected item at click time, so the purchase uses whatever item the last
             // adapter click passed to setCurrentSubItem.
-            val subId = viewModel.selectedItem.subInfo.subIds
+            val subId = viewModel.getSelectedItem().subInfo.subIds
             trackSubClickBuy(subId)
             AppPurchase.getInstance().subscribe(requireActivity(), subId)
         }

@@ -10,14 +10,14 @@ import androidx.core.text.color
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ads.control.billing.AppPurchase
-import com.elrino.remoteconfig.extension.RemoteConfigUtils
+import com.elrino.remoteconfig.extension.remoteUi
 import com.elrino.remoteconfig.params.RemoteValue
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.databinding.LayoutDialogSubscriptionOpenApp5Binding
 import com.zenrerel.pdfreader.pdfviewer.utils.CommonUtils
 import com.zenrerel.pdfreader.pdfviewer.utils.ads.SubscriptionUtils
-import com.zenrerel.pdfreader.pdfviewer.utils.extensions.StringExt
+import com.zenrerel.pdfreader.pdfviewer.utils.extensions.underlined
 import com.zenrerel.pdfreader.pdfviewer.utils.setMarginTop
 import com.zenrerel.pdfreader.pdfviewer.view.adapter.SubsOp5BenefitAdapter
 import com.zenrerel.pdfreader.pdfviewer.view.dialog.subscription.adapter.SubscriptionDialogCenter
@@ -58,9 +58,9 @@ class SubscriptionOpenApp5DialogFragment :
     override fun updateUI(savedInstanceState: Bundle?) {
         super.updateUI(savedInstanceState)
         binding.tvTermOfService.text =
-            StringExt.underlined(getString(R.string.term_of_service))
+            getString(R.string.term_of_service).underlined()
         binding.tvPrivacy.text =
-            StringExt.underlined(getString(R.string.privacy_policy))
+            getString(R.string.privacy_policy).underlined()
         binding.tvContinue.isSelected = true
         setupRecyclerBenefit(binding)
         benefitAdapter.submitList(benefits)
@@ -106,14 +106,14 @@ class SubscriptionOpenApp5DialogFragment :
         binding.tvShowAllPlans.setOnClickListener {
             // An unknown remote value is reported to Crashlytics and falls back to the Option1
             // dialog, so the button always opens some plan screen.
-            val fragment = when (RemoteConfigUtils.getRemoteUi().getValueSubAllPackage) {
+            val fragment = when (remoteUi.getValueSubAllPackage) {
                 RemoteValue.SubOptionValue.OPTION1 -> SubscriptionDialogOption1Fragment()
                 RemoteValue.SubOptionValue.OPTION2 -> SubscriptionDialogOption2Fragment()
                 RemoteValue.SubOptionValue.OPTION3 -> SubscriptionDialogOption3Fragment()
                 RemoteValue.SubOptionValue.OPTION4 -> SubscriptionDialogOption4Fragment()
                 RemoteValue.SubOptionValue.OPTION5 -> SubscriptionDialogOption5Fragment()
                 else -> {
-                    FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("SubscriptionDialog Option invalid: ${RemoteConfigUtils.getRemoteUi().getValueSubAllPackage}"))
+                    FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("SubscriptionDialog Option invalid: ${remoteUi.getValueSubAllPackage}"))
                     SubscriptionDialogOption1Fragment()
                 }
             }

@@ -1,7 +1,7 @@
 package com.zenrerel.pdfreader.pdfviewer.view.dialog.subscription
 
 import android.util.Pair
-import com.elrino.remoteconfig.extension.RemoteConfigUtils
+import com.elrino.remoteconfig.extension.remoteUi
 import com.elrino.remoteconfig.params.RemoteValue
 import com.elrino.ui.base.BaseViewModel
 import com.zenrerel.pdfreader.pdfviewer.utils.ads.SubscriptionUtils
@@ -78,12 +78,12 @@ class SubscriptionViewModel : BaseViewModel() {
      * is set by getAllPrice, so before that the all-package option is used.
      */
     private fun isFreeTrail(): Boolean {
-        return if (isOpenApp && RemoteConfigUtils.getRemoteUi()
-                .getGetValueSubOpenApp() == RemoteValue.SubOptionValue.OPTION4
+        return if (isOpenApp && remoteUi
+                .getValueSubOpenApp == RemoteValue.SubOptionValue.OPTION4
         ) {
             true
-        } else if (!isOpenApp && RemoteConfigUtils.getRemoteUi()
-                .getGetValueSubAllPackage() == RemoteValue.SubOptionValue.OPTION4
+        } else if (!isOpenApp && remoteUi
+                .getValueSubAllPackage == RemoteValue.SubOptionValue.OPTION4
         ) {
             true
         } else {
@@ -99,21 +99,21 @@ class SubscriptionViewModel : BaseViewModel() {
             val itemUiState = when (subItem.subInfo.subscriptionType) {
                 SubscriptionType.WEEKLY -> {
                     // The original weekly price is only shown on the newer sub screen options.
-                    val isOptionNewSubScreen = RemoteConfigUtils.getRemoteUi()
-                        .getGetValueSubAllPackage() == RemoteValue.SubOptionValue.OPTION3
-                            ||  RemoteConfigUtils.getRemoteUi()
-                        .getGetValueSubAllPackage() == RemoteValue.SubOptionValue.OPTION4
+                    val isOptionNewSubScreen = remoteUi
+                        .getValueSubAllPackage == RemoteValue.SubOptionValue.OPTION3
+                            ||  remoteUi
+                        .getValueSubAllPackage == RemoteValue.SubOptionValue.OPTION4
                     subItem.copy(
                         discountPrice = SubscriptionUtils.getPriceWithCurrency(
                             subItem.subInfo.subIds,
                             2,
-                            days = 1.0
+                            sale = 1.0
                         ),
                         isSelected = !isOnSale,
                         originPrice = if (isOptionNewSubScreen && !isOnSale) SubscriptionUtils.getPriceWithCurrency(
                             IDS_SUB_WEEKLY_NEW.second,
                             2,
-                            days = 1.0
+                            sale = 1.0
                         ) else ""
                     )
                 }
@@ -122,14 +122,14 @@ class SubscriptionViewModel : BaseViewModel() {
                         discountPrice = SubscriptionUtils.getPriceWithCurrency(
                             subItem.subInfo.subIds,
                             2,
-                            days = 1.0
+                            sale = 1.0
                         ),
                         isSelected = isOnSale,
                         originPrice = if (isOnSale) {
                             SubscriptionUtils.getPriceWithCurrency(
                                 IDS_SUB_MONTHLY_NEW.second,
                                 2,
-                                days = 1.0
+                                sale = 1.0
                             )
                         } else {
                             ""
@@ -142,12 +142,12 @@ class SubscriptionViewModel : BaseViewModel() {
                         discountPrice = SubscriptionUtils.getPriceWithCurrency(
                             subItem.subInfo.subIds,
                             2,
-                            days = 1.0
+                            sale = 1.0
                         ),
                         originPrice = SubscriptionUtils.getPriceWithCurrency(
                             IDS_SUB_YEARLY_NEW.second,
                             2,
-                            days = 1.0
+                            sale = 1.0
                         )
                     )
                 }

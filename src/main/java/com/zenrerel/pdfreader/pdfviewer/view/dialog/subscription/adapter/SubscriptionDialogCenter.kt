@@ -1,6 +1,6 @@
 package com.zenrerel.pdfreader.pdfviewer.view.dialog.subscription.adapter
 
-import com.elrino.remoteconfig.extension.RemoteConfigUtils
+import com.elrino.remoteconfig.extension.remoteUi
 import com.elrino.remoteconfig.params.RemoteValue
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zenrerel.pdfreader.pdfviewer.view.dialog.subscription.BaseSubscriptionDialogFragment
@@ -17,14 +17,14 @@ import com.zenrerel.pdfreader.pdfviewer.view.dialog.subscription.SubscriptionFla
 object SubscriptionDialogCenter {
     fun getCountdownOrNormalSubscriptionDialogWithCondition(): BaseSubscriptionDialogFragment<*> {
         // The config value is read again on each call, so two calls can return different dialogs.
-        return when (RemoteConfigUtils.remoteUi.getValueSubAllPackage) {
+        return when (remoteUi.getValueSubAllPackage) {
             RemoteValue.SubOptionValue.OPTION1 -> SubscriptionDialogOption1Fragment()
             RemoteValue.SubOptionValue.OPTION2 -> SubscriptionDialogOption2Fragment()
             RemoteValue.SubOptionValue.OPTION3 -> SubscriptionDialogOption3Fragment()
             RemoteValue.SubOptionValue.OPTION4 -> SubscriptionDialogOption4Fragment()
             RemoteValue.SubOptionValue.OPTION5 -> SubscriptionDialogOption5Fragment()
              else -> {
-                FirebaseCrashlytics.getInstance().recordException(java.lang.IllegalArgumentException("SubscriptionDialog Option invalid: ${RemoteConfigUtils.remoteUi.getValueSubAllPackage}"))
+                FirebaseCrashlytics.getInstance().recordException(java.lang.IllegalArgumentException("SubscriptionDialog Option invalid: ${remoteUi.getValueSubAllPackage}"))
                  SubscriptionDialogOption1Fragment()
              }
         }
@@ -34,14 +34,14 @@ object SubscriptionDialogCenter {
      * Same mapping as above, with the same Option1 fallback for unknown values.
      */
     fun getNormalSubscriptionDialog(): BaseSubscriptionDialogFragment<*> {
-        return when (RemoteConfigUtils.remoteUi.getValueSubAllPackage) {
+        return when (remoteUi.getValueSubAllPackage) {
             RemoteValue.SubOptionValue.OPTION2 -> SubscriptionDialogOption2Fragment()
             RemoteValue.SubOptionValue.OPTION1 -> SubscriptionDialogOption1Fragment()
             RemoteValue.SubOptionValue.OPTION3 -> SubscriptionDialogOption3Fragment()
             RemoteValue.SubOptionValue.OPTION4 -> SubscriptionDialogOption4Fragment()
             RemoteValue.SubOptionValue.OPTION5 -> SubscriptionDialogOption5Fragment()
             else -> {
-                FirebaseCrashlytics.getInstance().recordException(java.lang.IllegalArgumentException("SubscriptionDialog Option invalid: ${RemoteConfigUtils.remoteUi.getValueSubAllPackage}"))
+                FirebaseCrashlytics.getInstance().recordException(java.lang.IllegalArgumentException("SubscriptionDialog Option invalid: ${remoteUi.getValueSubAllPackage}"))
                 SubscriptionDialogOption1Fragment()
             }
         }

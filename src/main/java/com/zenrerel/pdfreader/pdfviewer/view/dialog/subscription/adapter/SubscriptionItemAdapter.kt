@@ -104,7 +104,7 @@ class SubscriptionItemAdapter(val showDescription: Boolean) :
                     }
                 binding.txtPackageDescription.text = binding.root.context.getString(
                     R.string.with_3_day_free_trial,
-                    SubscriptionInfoParser.getDayTrial()
+                    SubscriptionInfoParser.dayTrial
                 )
             } else {
                 binding.txtPackageDescription.visibility = View.GONE

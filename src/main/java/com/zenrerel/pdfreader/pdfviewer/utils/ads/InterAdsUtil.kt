@@ -1,4 +1,4 @@
-package com.zenrerel.pdfreader.pdfviewer.utils
+package com.zenrerel.pdfreader.pdfviewer.utils.ads
 
 import android.content.Context
 import android.util.Log
@@ -7,6 +7,7 @@ import com.ads.control.ads.ElrinoAdCallback
 import com.ads.control.ads.wrapper.ApInterstitialAd
 import com.ads.control.billing.AppPurchase
 import com.zenrerel.pdfreader.pdfviewer.App
+import com.zenrerel.pdfreader.pdfviewer.utils.SharePreferenceUtils
 
 /**
  * Each placement (tool, file, open widget) is preloaded into App storageCommon and shown later.
