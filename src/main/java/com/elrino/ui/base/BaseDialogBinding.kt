@@ -95,6 +95,14 @@ abstract class BaseDialogBinding<V : ViewBinding> : DialogFragment() {
         }
     }
 
+    /**
+     * Height of the device status bar, 0 when the system declares none.
+     */
+    fun getStatusBarHeight(): Int {
+        val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
+    }
+
     fun show(manager: FragmentManager) {
         show(manager, javaClass.simpleName)
     }

@@ -55,10 +55,10 @@ class SubscriptionDialogOption1Fragment : BaseSubscriptionDialogFragment<LayoutD
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The locale is applied before inflation so that layout strings resolve in the chosen
         // language.
-        LanguageUtils.loadLocale(context)
+        LanguageUtils.loadLocale(requireContext())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -49,10 +49,10 @@ class SubscriptionDialogOption2Fragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // The saved locale is applied before inflation so strings in the inflated layout use the
         // chosen language.
-        LanguageUtils.loadLocale(context)
+        LanguageUtils.loadLocale(requireContext())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -212,9 +212,9 @@ class SubscriptionDialogOption2Fragment :
                                 // to SubscriptionUtils; the monthly row needs no conversion and
                                 // reuses its own discount price.
                                 txtWeeklyPricePerMonth.text = SubscriptionUtils.getPriceWithCurrency(
-                                    subIds = it.subInfo.subIds,
-                                    type = 2,
-                                    value = 1.0 / 4.0
+                                    productId = it.subInfo.subIds,
+                                    typeIAP = 2,
+                                    sale = 1.0 / 4.0
                                 )
                             }
 
@@ -230,9 +230,9 @@ class SubscriptionDialogOption2Fragment :
                                 // The yearly row passes value 12.0 with type 2, the same type the
                                 // weekly row uses with its own value.
                                 txtYearlyPricePerMonth.text = SubscriptionUtils.getPriceWithCurrency(
-                                    subIds = it.subInfo.subIds,
-                                    type = 2,
-                                    value = 12.0
+                                    productId = it.subInfo.subIds,
+                                    typeIAP = 2,
+                                    sale = 12.0
                                 )
                             }
                         }

@@ -96,10 +96,10 @@ class SubscriptionDialogOption3Fragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The saved locale is applied before the base inflates the view so that string resources
         // resolve in the chosen language.
-        LanguageUtils.loadLocale(context)
+        LanguageUtils.loadLocale(requireContext())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -28,7 +28,7 @@ class SubscriptionDialogOption4Fragment :
         const val HOURS_COUNTDOWN = 24
     }
 
-    private val adapter = SubscriptionItemAdapter(isOnSale = false)
+    private val adapter = SubscriptionItemAdapter(showDescription = false)
 
     private val viewModel by lazy {
         ViewModelProvider(this)[SubscriptionViewModel::class.java]
@@ -42,7 +42,7 @@ class SubscriptionDialogOption4Fragment :
         super.onCreate(savedInstanceState)
         // The sale flag is decided once at creation from the 24-hour countdown; it is not updated
         // if the countdown ends while the dialog is open.
-        viewModel.setOnSale(!isCompleteCountDown())
+        viewModel.isOnSale = !isCompleteCountDown()
         viewModel.getAllPrice(false)
     }
 
@@ -98,7 +98,7 @@ class SubscriptionDialogOption4Fragment :
 
     private fun initView() {
         with(binding) {
-            btnClose.setMarginTop(statusBarHeight + requireContext().resources.getDimensionPixelSize(R.dimen.space_24))
+            btnClose.setMarginTop(getStatusBarHeight() + requireContext().resources.getDimensionPixelSize(R.dimen.space_24))
             txtPrivacy.underlineText()
             txtTermOfService.underlineText()
         }

@@ -51,9 +51,9 @@ class SubscriptionDialogOption5Fragment : BaseSubscriptionDialogFragment<LayoutD
      */
     private val slideItems by lazy {
         listOf(
-            SlideItem(bgResId = R.drawable.img_bg_slide_1, text = getString(R.string.text_no_ads), description = getString(R.string.text_slide_1_sub5)),
-            SlideItem(bgResId = R.drawable.img_bg_slide_2, text = getString(R.string.image_to_pdf).uppercase(), description = getString(R.string.text_slide_2_sub5)),
-            SlideItem(bgResId = R.drawable.img_bg_slide_3, text = getString(R.string.text_scan_to_pdf).uppercase(), description = getString(R.string.text_slide_3_sub5))
+            SlideItem(background = R.drawable.img_bg_slide_1, content = getString(R.string.text_no_ads), subContent = getString(R.string.text_slide_1_sub5)),
+            SlideItem(background = R.drawable.img_bg_slide_2, content = getString(R.string.image_to_pdf).uppercase(), subContent = getString(R.string.text_slide_2_sub5)),
+            SlideItem(background = R.drawable.img_bg_slide_3, content = getString(R.string.text_scan_to_pdf).uppercase(), subContent = getString(R.string.text_slide_3_sub5))
         )
     }
     private val slideAdapter by lazy {
@@ -63,8 +63,7 @@ class SubscriptionDialogOption5Fragment : BaseSubscriptionDialogFragment<LayoutD
 
     private lateinit var benefitsAdapter: SubscriptionBenefitsOption5Adapter
 
-    override val statusBarColor: Int
-        get() = R.color.color_F5F5F5
+    override fun getStatusBarColor(): Int = R.color.color_F5F5F5
 
     override fun getLayoutBinding(inflater: LayoutInflater) = LayoutDialogSubScreenOption5Binding.inflate(inflater)
 
@@ -112,7 +111,7 @@ class SubscriptionDialogOption5Fragment : BaseSubscriptionDialogFragment<LayoutD
         }
         // Shifts the toolbar down by the status bar height so it is not drawn under the status
         // bar.
-        binding.ctlToolBar.setMarginTop(statusBarHeight)
+        binding.ctlToolBar.setMarginTop(getStatusBarHeight())
     }
 
     private fun setupBenefits() {

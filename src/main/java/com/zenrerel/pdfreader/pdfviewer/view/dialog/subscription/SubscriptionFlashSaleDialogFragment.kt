@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.lifecycle.lifecycleScope
 import com.ads.control.billing.AppPurchase
 import com.ads.control.funtion.PurchaseListener
@@ -35,10 +35,10 @@ class SubscriptionFlashSaleDialogFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The locale is loaded before super inflates the layout, so getString and layout text use
         // the chosen language.
-        LanguageUtils.loadLocale(context)
+        LanguageUtils.loadLocale(requireContext())
         return super.onCreateView(inflater, container, savedInstanceState)
 
     }
@@ -52,13 +52,13 @@ class SubscriptionFlashSaleDialogFragment :
             val spanBeginOfService = length
             append(getString(R.string.term_of_service))
             setSpan(underlineSpan, spanBeginOfService, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        }.toSpannedString()
+        }.toSpanned()
         binding.txtPrivacy.text = SpannableStringBuilder().apply {
             val underlineSpan = UnderlineSpan()
             val spanBeginOfService = length
             append(getString(R.string.privacy_policy))
             setSpan(underlineSpan, spanBeginOfService, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        }.toSpannedString()
+        }.toSpanned()
         // Both price lines use the weekly sale product and differ only in the last factor passed,
         // 0.5 here and 1.0 below; this one is struck through.
         binding.txtPriceOrigin.text = SpannableStringBuilder().apply {
@@ -66,14 +66,14 @@ class SubscriptionFlashSaleDialogFragment :
             val beginSpan = length
             append(SubscriptionUtils.getPriceWithCurrency(SubscriptionInfoParser.weeklySale, 2, 0.5))
             setSpan(spannableOriginPrice, beginSpan, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        }.toSpannedString()
+        }.toSpanned()
         binding.txtPrice.text = SpannableStringBuilder().apply {
             val spannableOriginPrice =
                 ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_FFE921))
             val beginSpan = length
             append(SubscriptionUtils.getPriceWithCurrency(SubscriptionInfoParser.weeklySale, 2, 1.0))
             setSpan(spannableOriginPrice, beginSpan, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        }.toSpannedString()
+        }.toSpanned()
         handleClick()
         initCountDownTime()
         initListener()

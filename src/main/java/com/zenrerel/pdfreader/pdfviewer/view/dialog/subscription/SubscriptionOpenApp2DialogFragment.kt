@@ -35,7 +35,7 @@ class SubscriptionOpenApp2DialogFragment :
         super.updateUI(savedInstanceState)
         // The close button sits below the status bar, so its top margin adds statusBarHeight to
         // the fixed spacing.
-        binding.ivClose.setMarginTop(requireContext().resources.getDimensionPixelSize(com.elrino.ui.R.dimen.space_36) + statusBarHeight)
+        binding.ivClose.setMarginTop(requireContext().resources.getDimensionPixelSize(com.elrino.ui.R.dimen.space_36) + getStatusBarHeight())
         binding.tvTermOfService.text = getString(R.string.term_of_service).underlined()
         binding.tvPrivacy.text = getString(R.string.privacy_policy).underlined()
         binding.apply {
@@ -117,7 +117,7 @@ class SubscriptionOpenApp2DialogFragment :
                     }
                 }
                     .setSourceFrom(sourceFrom)
-                    .setOnDismissWithTrialListener_2 {
+                    .setOnDismissWithTrialListener {
                         // The child dialog closes this one in every case, but a result is set only
                         // when a purchase went through.
                         if (AppPurchase.getInstance().isPurchased) {

@@ -42,25 +42,25 @@ class SubscriptionOpenApp3DialogFragment :
     private val userReviews: List<UserReview> by lazy {
         listOf(
             UserReview(
-                avatarRes = R.drawable.img_avt_reviewer_1,
-                ratingRes = R.drawable.img_five_star,
+                avatar = R.drawable.img_avt_reviewer_1,
+                rating = R.drawable.img_five_star,
                 userName = "Owen Parker",
-                userRole = getString(R.string.text_work_officer),
-                content = getString(R.string.text_cmt_reviewer_1),
+                userJob = getString(R.string.text_work_officer),
+                comment = getString(R.string.text_cmt_reviewer_1),
             ),
             UserReview(
-                avatarRes = R.drawable.img_avt_reviewer_2,
-                ratingRes = R.drawable.img_four_star,
+                avatar = R.drawable.img_avt_reviewer_2,
+                rating = R.drawable.img_four_star,
                 userName = "Nina Brooks",
-                userRole = getString(R.string.text_student),
-                content = getString(R.string.text_cmt_reviewer_2),
+                userJob = getString(R.string.text_student),
+                comment = getString(R.string.text_cmt_reviewer_2),
             ),
             UserReview(
-                avatarRes = R.drawable.img_avt_reviewer_3,
-                ratingRes = R.drawable.img_five_star,
+                avatar = R.drawable.img_avt_reviewer_3,
+                rating = R.drawable.img_five_star,
                 userName = "Tom Whitfield",
-                userRole = getString(R.string.text_teacher),
-                content = getString(R.string.text_cmt_reviewer_3),
+                userJob = getString(R.string.text_teacher),
+                comment = getString(R.string.text_cmt_reviewer_3),
             ),
         )
     }
@@ -83,7 +83,7 @@ class SubscriptionOpenApp3DialogFragment :
         super.updateUI(savedInstanceState)
         binding.apply {
             ivClose.setMarginTop(
-                statusBarHeight + requireContext().resources.getDimensionPixelSize(
+                getStatusBarHeight() + requireContext().resources.getDimensionPixelSize(
                     com.elrino.ui.R.dimen.space_36
                 )
             )
@@ -110,12 +110,10 @@ class SubscriptionOpenApp3DialogFragment :
             adapter = benefitAdapter
             addItemDecoration(
                 EvenSpacingItemDecoration(
-                    spacingHorizontal = benefitSpaceSize,
-                    orientation = RecyclerView.VERTICAL
+                    rowSpacing = benefitSpaceSize
                 )
             )
-            // With a vertical list, the spacing value is passed as spacingHorizontal under the
-            // VERTICAL orientation.
+            // With a vertical list, the spacing goes between the rows.
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         }
     }

@@ -117,7 +117,7 @@ class SubscriptionOpenApp5DialogFragment :
                     SubscriptionDialogOption1Fragment()
                 }
             }
-            fragment.setSourceFrom(this.getSourceFrom())
+            fragment.setSourceFrom(sourceFrom)
                 .setOnDismissWithTrialListener {
                     if (AppPurchase.getInstance().isPurchased) {
                         track("sub_first_open_purchase_success")

@@ -44,8 +44,7 @@ class SubscriptionOpenApp6IndiaDialogFragment : CommonSubOpenAppDialogFragment<L
         inflater: LayoutInflater,
     ) = LayoutDialogSubscriptionOpenApp6IndiaBinding.inflate(inflater)
 
-    override val bottomView: View
-        get() = binding.llTermPrivacy
+    override fun getBottomView(): View = binding.llTermPrivacy
 
     override fun updateUI(savedInstanceState: Bundle?) {
         super.updateUI(savedInstanceState)

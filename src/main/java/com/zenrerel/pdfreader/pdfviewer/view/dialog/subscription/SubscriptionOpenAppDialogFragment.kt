@@ -98,8 +98,7 @@ class SubscriptionOpenAppDialogFragment :
         )
     }
 
-    override val bottomView: View
-        get() = binding.llTermPrivacy
+    override fun getBottomView(): View = binding.llTermPrivacy
 
     override fun initListener() {
         super.initListener()

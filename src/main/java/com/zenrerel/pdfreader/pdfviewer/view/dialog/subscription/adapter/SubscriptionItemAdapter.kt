@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.text.toSpannedString
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -183,7 +182,7 @@ class SubscriptionItemAdapter(val showDescription: Boolean) :
                 textBuilder.append(" ")
             }
 
-            return textBuilder.toSpannedString()
+            return SpannedString(textBuilder)
         }
 
         /**
