@@ -10,15 +10,18 @@ interface AllFileRepository {
     /**
      * Emits true while external storage is being scanned.
      */
-    fun getExternalLoading(): Flow<Boolean>
-    fun getAllFile(): Flow<List<IFile>>
+    val externalLoading: Flow<Boolean>
+    /**
+     * Emits null while the first scan has found nothing yet.
+     */
+    fun getAllFile(): Flow<List<IFile>?>
     fun getAllFileSample(): Flow<List<SampleFile>>
     fun getRecentFile(): Flow<List<IFile>>
     /**
      * With needFilter false the list is presumably unfiltered.
      */
-    fun getAllFileFilterFavorite(needFilter: Boolean): Flow<List<IFile>>
-    fun getFileByType(vararg types: DocumentFileType): Flow<List<IFile>>
+    fun getAllFileFilterFavorite(needFilter: Boolean): Flow<List<IFile>?>
+    fun getFileByType(vararg types: DocumentFileType): Flow<List<IFile>?>
     fun getFileSampleByType(vararg types: DocumentFileType): Flow<List<SampleFile>>
     fun getFavoriteFile(): Flow<List<IFile>>
     fun getFavoritesByType(vararg types: DocumentFileType): Flow<List<IFile>>

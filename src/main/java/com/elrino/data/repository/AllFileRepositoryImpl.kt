@@ -26,8 +26,8 @@ class AllFileRepositoryImpl @Inject constructor(
     private val appDatabase: AppDatabase, private var loadAndSaveFileTask: LoadAndSaveFileTask
 ) : AllFileRepository {
 
-    private val localFileDao = appDatabase.localFileDao()
-    private val favoriteDao = appDatabase.favoriteDao()
+    internal val localFileDao = appDatabase.localFileDao()
+    internal val favoriteDao = appDatabase.favoriteDao()
     private val historyDao = appDatabase.historyDao()
     private val sampleFileDao = appDatabase.sampleFileDao()
 
@@ -86,9 +86,8 @@ class AllFileRepositoryImpl @Inject constructor(
         return listSampleFileState.allFileSampleMap()
     }
 
-    override fun getExternalLoading(): Flow<Boolean> {
-        return WorkExecuteProcessExternalFileGlobal.workerProcessFileState.externalLoadingMap()
-    }
+    override val externalLoading: Flow<Boolean>
+        get() = WorkExecuteProcessExternalFileGlobal.workerProcessFileState.externalLoadingMap()
 
     override fun loadLocalFile() {
         loadAndSaveFileTask.loadLocalFile()
@@ -106,7 +105,7 @@ class AllFileRepositoryImpl @Inject constructor(
         loadAndSaveFileTask.loadIfNeedLocalFile()
     }
 
-    override fun getAllFile(): Flow<List<IFile>> {
+    override fun getAllFile(): Flow<List<IFile>?> {
         return listLocalFileState.combine(listFavoriteSate) { a, b ->
             a to b
         }.getAllFileTransform()
@@ -124,7 +123,7 @@ class AllFileRepositoryImpl @Inject constructor(
         return historyDao.getLastPage(path)
     }
 
-    override fun getFileByType(vararg types: DocumentFileType): Flow<List<IFile>> {
+    override fun getFileByType(vararg types: DocumentFileType): Flow<List<IFile>?> {
         return getAllFile().fileByTypeMap(types)
     }
 
@@ -147,7 +146,7 @@ class AllFileRepositoryImpl @Inject constructor(
     }
 
     override suspend fun isFavorite(filePath: String): Boolean {
-        return favoriteDao.isFavorite(filePath = filePath)
+        return favoriteDao.isFavorite(path = filePath)
     }
 
     /**
@@ -155,7 +154,7 @@ class AllFileRepositoryImpl @Inject constructor(
      * path was already a favorite.
      */
     override suspend fun addFavorite(filePath: String): Boolean {
-        if (favoriteDao.isFavorite(filePath = filePath)) return false
+        if (favoriteDao.isFavorite(path = filePath)) return false
 
         val file = File(filePath)
         if (file.exists()) {
@@ -182,7 +181,7 @@ class AllFileRepositoryImpl @Inject constructor(
      */
     override suspend fun deleteFile(filePath: String): Boolean = withContext(Dispatchers.IO, {
         try {
-            localFileDao.delete(filePath = filePath)
+            localFileDao.deletePath(filePath)
             File(filePath).deleteRecursively()
             true
         } catch (_: Exception) {
@@ -191,7 +190,7 @@ class AllFileRepositoryImpl @Inject constructor(
     })
 
     /**
-     * Every upsert resets isPassword to false and isVisible to true for this path.
+     * Every upsert resets hasPassword to false and isInternal to true for this path.
      */
     override suspend fun upsertFile(filePath: String): Boolean {
         val file = File(filePath)
@@ -199,10 +198,10 @@ class AllFileRepositoryImpl @Inject constructor(
             return false
         }
         val fileEntity = LocalFileEntity(
-            filePath = filePath,
-            isPassword = false,
-            isVisible = true,
-            lastUpdateTime = System.currentTimeMillis()
+            path = filePath,
+            hasPassword = false,
+            isInternal = true,
+            lastModified = System.currentTimeMillis()
         )
         localFileDao.upsert(fileEntity)
         return true
@@ -238,7 +237,7 @@ class AllFileRepositoryImpl @Inject constructor(
      * type's extensions, for example "report" for "a/b.pdf" gives "report.pdf". Returns null when
      * the path has no extension or its type is not listed.
      */
-    private fun validAndGetFileName(path: String, name: String): String? {
+    internal fun validAndGetFileName(path: String, name: String): String? {
         val extensionCut =
             MimeTypeMap.getFileExtensionFromUrl(path).ifBlank { path.substringAfterLast(".") }
                 .ifBlank { null } ?: return null
@@ -313,7 +312,7 @@ class AllFileRepositoryImpl @Inject constructor(
         }.getRecentFileTransform()
     }
 
-    override fun getAllFileFilterFavorite(needFilter: Boolean): Flow<List<IFile>> {
+    override fun getAllFileFilterFavorite(needFilter: Boolean): Flow<List<IFile>?> {
         return getAllFile().allFileFilterFavoriteMap(this, needFilter)
     }
 

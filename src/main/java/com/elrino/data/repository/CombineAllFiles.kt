@@ -21,7 +21,7 @@ value class CombineAllFiles(
             AllFile(
                 file = file,
                 isFavorite = favoritePaths.contains(file.path),
-                dateModified = file.dateModified
+                lastModified = file.dateModified
             )
         }
     }

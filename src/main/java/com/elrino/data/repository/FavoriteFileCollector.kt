@@ -17,7 +17,7 @@ internal class FavoriteFileCollector(
                 // Files that toModel cannot convert are also skipped; the modified date is read
                 // from disk, not from the model.
                 file.toModel()?.let { model ->
-                    AllFile(file = model, isFavorite = true, dateModified = file.lastModified())
+                    AllFile(file = model, isFavorite = true, lastModified = file.lastModified())
                 }
             }
         })

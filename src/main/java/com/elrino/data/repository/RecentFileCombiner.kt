@@ -14,7 +14,7 @@ internal class RecentFileCombiner {
         val listFavoritePath = favorites.map { it.path }
         return files.map {
             InternalFile(
-                data = it,
+                file = it,
                 isFavorite = listFavoritePath.contains(it.path),
                 lastModified = it.dateModified,
             )

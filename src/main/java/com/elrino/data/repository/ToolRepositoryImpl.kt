@@ -19,14 +19,14 @@ class ToolRepositoryImpl @Inject constructor(
 
     override suspend fun setDefaultHomeIfNeed(fullTools: List<ToolType>, defaultHome: List<ToolType>) {
         if (toolDao.total() == 0) {
-            // Each tool's position is its index in fullTools; home tools also get a one-based
-            // homePosition from their index in defaultHome, e.g. the first entry gets 1.
+            // Each tool's position is its index in fullTools; home tools instead get a one-based
+            // position from their index in defaultHome, e.g. the first entry gets 1.
             val entities = fullTools.mapIndexed { index, toolType ->
                 val entity = ToolEntity(toolType.value, index)
                 if (defaultHome.contains(toolType)) {
                     entity.copy(
-                        isHome = true,
-                        homePosition = defaultHome.indexOf(toolType) + 1
+                        isAddHome = true,
+                        position = defaultHome.indexOf(toolType) + 1
                     )
                 } else {
                     entity

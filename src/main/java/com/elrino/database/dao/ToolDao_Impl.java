@@ -155,7 +155,7 @@ public final class ToolDao_Impl implements ToolDao {
 
   @Override
   public Flow<List<ToolEntity>> getAllFlow() {
-    final String _sql = "SELECT * FROM ToolEntity";
+    final String _sql = "SELECT * FROM ToolEntity ORDER BY position ASC";
     // The Flow is tied to the ToolEntity table, so any insert, update, delete or updateUseTool
     // call makes it query again and emit the full list.
     return FlowUtil.createFlow(__db, false, new String[] {"ToolEntity"}, (_connection) -> {

@@ -3,6 +3,7 @@ package com.elrino.task.work
 import android.content.Context
 import android.os.Environment
 import android.util.Log
+import androidx.hilt.work.HiltWorker
 import androidx.work.WorkerParameters
 import com.elrino.database.dao.LocalFileDao
 import com.elrino.database.entity.LocalFileEntity
@@ -15,6 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.firstOrNull
 
+@HiltWorker
 class LoadExternalFileWorker @AssistedInject constructor(
     @Assisted private val appContext: Context,
     @Assisted private val params: WorkerParameters,

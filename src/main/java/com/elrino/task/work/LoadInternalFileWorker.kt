@@ -48,15 +48,15 @@ class LoadInternalFileWorker @AssistedInject constructor(
         }
         val allFilePath = data.map { it.path }
         // Only paths with no stored row are inserted, so rows already present keep their flags and
-        // lastEdit; stored rows whose file is gone are not removed.
+        // lastModified; stored rows whose file is gone are not removed.
         val remaining = allFilePath.filter { map[it] == null }
         async {
             val inserts = remaining.map { path ->
                 LocalFileEntity(
                     path = path,
-                    isTemp = false,
-                    isInternalFile = true,
-                    lastEdit = 0
+                    hasPassword = false,
+                    isInternal = true,
+                    lastModified = 0
                 )
             }
             localFileDao.insertAllFile(inserts)

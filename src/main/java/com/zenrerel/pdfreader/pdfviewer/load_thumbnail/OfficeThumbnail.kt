@@ -78,7 +78,7 @@ class OfficeThumbnail (val context: Context) : ThumbnailFile(context) {
                             .endsWith("thumbnail.png") && element.uncompressedSize > 1024
                     ) {
                         val inputStream = zipFile.getInputStream(element)
-                        val byteArray = inputStream.getEntryAsByte()
+                        val byteArray = getEntryAsByte(inputStream)
 
                         if (byteArray != null) {
                             bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
@@ -102,7 +102,7 @@ class OfficeThumbnail (val context: Context) : ThumbnailFile(context) {
                                 .endsWith(".jpeg")) && element.uncompressedSize > 1024
                         ) {
                             val inputStream = zipFile.getInputStream(element)
-                            val byteArray = inputStream.getEntryAsByte()
+                            val byteArray = getEntryAsByte(inputStream)
                             if (byteArray != null) {
                                 bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
                                 break

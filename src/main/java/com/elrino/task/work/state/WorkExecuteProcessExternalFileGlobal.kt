@@ -1,0 +1,21 @@
+package com.elrino.task.work.state
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Process-wide state of the external storage scan, raised by LoadExternalFileWorker.
+ */
+object WorkExecuteProcessExternalFileGlobal {
+    private val _workerProcessFileState = MutableStateFlow(WorkExecuteProcessType.INIT)
+    val workerProcessFileState: StateFlow<WorkExecuteProcessType> = _workerProcessFileState.asStateFlow()
+
+    fun invokeStartWorkerProcessFile() {
+        _workerProcessFileState.value = WorkExecuteProcessType.RUNNING
+    }
+
+    fun invokeFinishWorkerProcessFile() {
+        _workerProcessFileState.value = WorkExecuteProcessType.FINISHED
+    }
+}
