@@ -464,7 +464,7 @@ class DocumentReaderView @JvmOverloads constructor(
      */
     private fun openPDFBuffer(buffer: ByteArray, mimeType: String?, password: String?) {
         addPDFView()
-        pdfReaderView?.openPDFBuffer(buffer, mimeType, password)
+        pdfReaderView?.openPDFBuffer(buffer, mimeType ?: "application/pdf", password)
     }
 
     /**
@@ -506,7 +506,7 @@ class DocumentReaderView @JvmOverloads constructor(
     fun updateReaderScrollPosition(scrollPercentage: Float) {
         when (currentFileType) {
             2, 11 -> {
-                pdfReaderView?.getReaderViewInitializer()?.setScrollPercentage(scrollPercentage)
+                pdfReaderView?.readerViewInitializer?.setScrollPercentage(scrollPercentage)
             }
             else -> {
                 val control = officeReaderView?.getControl()
@@ -523,7 +523,7 @@ class DocumentReaderView @JvmOverloads constructor(
     private fun updatePdfViewMode(isHorizontal: Boolean, isContinuousScroll: Boolean) {
         Log.d(TAG, "updatePdfViewMode() called - isHorizontal: $isHorizontal, isContinuousScroll: $isContinuousScroll")
         
-        val readerInitializer = pdfReaderView?.getReaderViewInitializer()
+        val readerInitializer = pdfReaderView?.readerViewInitializer
         if (readerInitializer == null) {
             Log.w(TAG, "PDF reader view initializer unavailable - cannot apply view mode")
             return
@@ -590,9 +590,9 @@ class DocumentReaderView @JvmOverloads constructor(
      */
     private fun determineOfficeViewMode(isHorizontal: Boolean, isContinuousScroll: Boolean): ViewMode {
         return when {
-            !isHorizontal && !isContinuousScroll -> ViewMode.VERTICAL_CONTINUOUS
-            !isHorizontal && isContinuousScroll -> ViewMode.VERTICAL_SNAP
-            isHorizontal && !isContinuousScroll -> ViewMode.HORIZONTAL_CONTINUOUS
+            !isHorizontal && isContinuousScroll -> ViewMode.VERTICAL_CONTINUOUS
+            !isHorizontal && !isContinuousScroll -> ViewMode.VERTICAL_SNAP
+            isHorizontal && isContinuousScroll -> ViewMode.HORIZONTAL_CONTINUOUS
             else -> ViewMode.HORIZONTAL_SNAP
         }
     }
@@ -645,7 +645,7 @@ class DocumentReaderView @JvmOverloads constructor(
     fun getPageCount(): Int {
         return when (currentFileType) {
             2, 11 -> {
-                pdfReaderView?.getPageCount()
+                pdfReaderView?.pageCount
             }
             4, 5,
             6, 7,

@@ -253,8 +253,8 @@ class PDFReaderView : RelativeLayout {
 
             // Initialize MuPDFReaderViewInitializer with activity and core
             val readerViewInitializer = MuPDFReaderViewInitializer(
-                activity = activity,
-                mupdfCore = core
+                context = activity,
+                core = core
             )
 
             // Set up flow observers for reactive page changes, document taps, etc.
@@ -264,7 +264,7 @@ class PDFReaderView : RelativeLayout {
             readerViewInitializer.initialize()
 
             // Replace any existing views with the reader view
-            val readerView = readerViewInitializer.getReaderView()
+            val readerView = readerViewInitializer.readerView
             if (readerView != null) {
                 // Any reader from a previous document is removed first, so opening a second file
                 // leaves only one child in this layout.
@@ -524,7 +524,7 @@ class PDFReaderView : RelativeLayout {
         core: MuPDFCore
     ) {
         // Listen to page changes from initializer
-        initializer.getCurrentPageIndexFlow()
+        initializer.currentPageIndexFlow
             .onEach { pageIndex ->
                 pdfReaderListener?.onPageChanged(
                     currentPage = pageIndex + 1,  // Convert 0-based to 1-based
@@ -534,21 +534,21 @@ class PDFReaderView : RelativeLayout {
             .launchIn(activity.lifecycleScope)
 
         // Listen to document tap events
-        initializer.getOnTapMainDocAreaFlow()
+        initializer.onTapMainDocAreaFlow
             .onEach {
                 pdfReaderListener?.onDocumentTapped()
             }
             .launchIn(activity.lifecycleScope)
 
         // Listen to document motion events
-        initializer.getOnDocMotionFlow()
+        initializer.onDocMotionFlow
             .onEach {
                 pdfReaderListener?.onDocumentMotion()
             }
             .launchIn(activity.lifecycleScope)
 
         // Listen to scroll percentage changes
-        initializer.getPercentageScrollFlow()
+        initializer.percentageScrollFlow
             .onEach { percentage ->
                 pdfReaderListener?.onScrollPercentageChanged(percentage)
             }
@@ -575,7 +575,7 @@ class PDFReaderView : RelativeLayout {
      * @return The ReaderView instance, or null if not initialized
      */
     fun getReaderView(): ReaderView? {
-        return readerViewInitializer?.getReaderView()
+        return readerViewInitializer?.readerView
     }
 
     /**
@@ -687,7 +687,7 @@ class PDFReaderView : RelativeLayout {
      */
     fun animateForActionBarChange(actionBarHeight: Int, isHiding: Boolean, duration: Long = 300L) {
         // Apply animation to the document view
-        readerViewInitializer?.getReaderView()?.animateForActionBarChange(
+        readerViewInitializer?.readerView?.animateForActionBarChange(
             actionBarHeight, isHiding, duration
         )
     }
@@ -696,7 +696,7 @@ class PDFReaderView : RelativeLayout {
      * Prepare the document view for an upcoming action bar animation.
      */
     fun prepareForActionBarAnimation() {
-        readerViewInitializer?.getReaderView()?.prepareForActionBarAnimation()
+        readerViewInitializer?.readerView?.prepareForActionBarAnimation()
     }
 
     /**
@@ -704,7 +704,7 @@ class PDFReaderView : RelativeLayout {
      */
     fun completeActionBarAnimation() {
         // Complete any animation in the document view
-        readerViewInitializer?.getReaderView()?.completeActionBarAnimation()
+        readerViewInitializer?.readerView?.completeActionBarAnimation()
     }
 
     /**

@@ -52,7 +52,7 @@ class PageViewAdapter {
     fun updateCurrentPage(pageNumber: Int) {
         when (currentType) {
             // Takes a 1-based page number and passes it 0-based, so page 1 becomes index 0.
-            AdapterType.PDF -> pdfAdapter?.setCurrentPage(pageNumber - 1)
+            AdapterType.PDF -> pdfAdapter?.currentPage = pageNumber - 1
             AdapterType.OFFICE -> officeAdapter?.setCurrentPage(pageNumber - 1)
             null -> { /* No-op */ }
         }

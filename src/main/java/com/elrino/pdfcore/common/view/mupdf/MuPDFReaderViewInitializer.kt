@@ -125,7 +125,7 @@ class MuPDFReaderViewInitializer(
      */
     fun getCurrentPageIndex(): Int = readerView?.getDisplayedViewIndex() ?: 0
 
-    fun getDisplayedView(): View? = readerView?.getDisplayedView()
+    fun getDisplayedView(): View? = readerView?.displayedView
     fun getMuPDFCore(): MuPDFCore? = core
 
     fun initialize(): MuPDFReaderView {
@@ -164,7 +164,7 @@ class MuPDFReaderViewInitializer(
     }
 
     fun setReaderViewMode(mode: MuPDFReaderView.Mode) {
-        readerView?.mode = mode
+        readerView?.setMode(mode)
     }
 
     /**

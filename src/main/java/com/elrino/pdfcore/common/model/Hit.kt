@@ -1,0 +1,5 @@
+package com.elrino.pdfcore.common.model
+
+enum class Hit {
+    Nothing, Widget, Annotation
+}

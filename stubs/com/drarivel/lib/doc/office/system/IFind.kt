@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the vendored office engine (com.drarivel.lib.doc, not available). It is a plain
+ * renderer: it shows the text of each document, read with Apache POI (Word, Excel, PowerPoint) or as
+ * plain text, one page per block of lines, sheet or slide.
+ */
+package com.drarivel.lib.doc.office.system
+
+interface IFind {
+    /** Moves to the next (or previous) place holding text; false when there is none. */
+    fun find(text: String, forward: Boolean): Boolean
+}
