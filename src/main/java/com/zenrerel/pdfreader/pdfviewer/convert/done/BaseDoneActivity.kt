@@ -1,0 +1,123 @@
+package com.zenrerel.pdfreader.pdfviewer.convert.done
+
+import android.content.Intent
+import android.media.MediaScannerConnection
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.zenrerel.pdfreader.pdfviewer.R
+import com.zenrerel.pdfreader.pdfviewer.utils.FileProviderUtils
+import com.zenrerel.pdfreader.pdfviewer.utils.Constants
+import java.io.File
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+/**
+ * Result screen of a tool (layout activity_create_pdf_done, part create_layout_v1): runs [createFile]
+ * off the main thread, shows the progress, then the new file with Share and Open, or the failure.
+ */
+abstract class BaseDoneActivity : AppCompatActivity() {
+
+    /** Path of the file the tool wrote, set once [createFile] has returned. */
+    var outputPath: String? = null
+        private set
+
+    /** Screen state: [STATE_CREATING], [STATE_DONE] or [STATE_FAIL]. */
+    var creatingStatus = STATE_CREATING
+        private set
+
+    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    /** Does the tool's work and returns the path of the file it wrote; throws when it fails. */
+    @Throws(Exception::class)
+    protected abstract fun createFile(): String
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_create_pdf_done)
+        findViewById<View>(R.id.create_layout)?.visibility = View.GONE
+        findViewById<View>(R.id.toolbar_btn_back)?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        findViewById<TextView>(R.id.toolbar_name_tv_de)?.setText(R.string.done_create_pdf_title)
+        updateLayout()
+        executor.execute {
+            val path = try {
+                createFile()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+            runOnUiThread {
+                outputPath = path
+                creatingStatus = if (path != null) STATE_DONE else STATE_FAIL
+                if (path != null) {
+                    MediaScannerConnection.scanFile(this, arrayOf(path), null, null)
+                }
+                updateLayout()
+            }
+        }
+    }
+
+    /** A file of that name in the app's output folder, with " (n)" added when the name is taken. */
+    protected fun newOutputFile(baseName: String, extension: String): File {
+        val dir = File(if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) Constants.BASE_PATH_2 else Constants.BASE_PATH)
+        dir.mkdirs()
+        var file = File(dir, baseName + extension)
+        var index = 1
+        while (file.exists()) {
+            file = File(dir, "$baseName ($index)$extension")
+            index++
+        }
+        return file
+    }
+
+    /** Progress in percent, callable from the worker thread. */
+    protected fun updateProgress(progress: Int) {
+        runOnUiThread { findViewById<TextView>(R.id.txtProgress)?.text = "$progress %" }
+    }
+
+    private fun updateLayout() {
+        val done = creatingStatus == STATE_DONE
+        findViewById<View>(R.id.txtProgress)?.visibility = if (creatingStatus == STATE_CREATING) View.VISIBLE else View.INVISIBLE
+        findViewById<View>(R.id.lnCreateStatusResult)?.visibility = if (done) View.VISIBLE else View.INVISIBLE
+        findViewById<View>(R.id.lnMainButton)?.visibility = if (done) View.VISIBLE else View.INVISIBLE
+        findViewById<View>(R.id.imgStateSuccess)?.visibility = if (done) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.imgStateError)?.visibility = if (creatingStatus == STATE_FAIL) View.VISIBLE else View.GONE
+        findViewById<TextView>(R.id.txtCreateStatus)?.setText(
+            when (creatingStatus) {
+                STATE_CREATING -> R.string.add_watermark_creating_pdf
+                STATE_DONE -> R.string.add_watermark_creating_success_pdf
+                else -> R.string.add_watermark_creating_fail_pdf
+            }
+        )
+        val path = outputPath ?: return
+        val file = File(path)
+        findViewById<TextView>(R.id.txtConvertSuccessEditName)?.text = file.name
+        findViewById<TextView>(R.id.txtConvertLocation)?.text = "Location: " + file.parent
+        findViewById<View>(R.id.btnShare)?.setOnClickListener { shareFile(file) }
+    }
+
+    private fun shareFile(file: File) {
+        val uri = FileProviderUtils.getUriForFile(this, file) ?: return
+        val intent = Intent(Intent.ACTION_SEND)
+            .setType(contentResolver.getType(uri) ?: "*/*")
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startActivity(Intent.createChooser(intent, getString(R.string.share)))
+    }
+
+    override fun onDestroy() {
+        executor.shutdown()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val EXTRA_FILE_PATH = "EXTRA_FILE_PATH"
+        const val EXTRA_PASSWORD = "EXTRA_PASSWORD"
+        const val EXTRA_DATA_CREATE_PDF = "EXTRA_DATA_CREATE_PDF"
+        const val STATE_CREATING = 0
+        const val STATE_DONE = 1
+        const val STATE_FAIL = 2
+    }
+}
