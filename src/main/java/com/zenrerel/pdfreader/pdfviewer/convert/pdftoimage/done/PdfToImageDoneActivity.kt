@@ -3,6 +3,7 @@ package com.zenrerel.pdfreader.pdfviewer.convert.pdftoimage.done
 import android.graphics.Bitmap
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.rendering.ImageType
 import com.tom_roush.pdfbox.rendering.PDFRenderer
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,7 @@ class PdfToImageDoneActivity : Hilt_PdfToImageDoneActivity() {
         PDDocument.load(source).use { document ->
             val renderer = PDFRenderer(document)
             for (index in 0 until document.numberOfPages) {
-                val bitmap = renderer.renderImage(index, 1.5f, Bitmap.Config.RGB_565)
+                val bitmap = renderer.renderImage(index, 1.5f, ImageType.RGB)
                 File(folder, "page-${index + 1}.jpg").outputStream().use {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
                 }
