@@ -27,52 +27,52 @@ class SurveyViewModel @Inject constructor(
     private val surveys = listOf(
         Survey(
             id = 1,
-            label = R.string.label_scan_pdf,
+            name = R.string.label_scan_pdf,
             icon = R.drawable.survey_scan_pdf,
         ),
         Survey(
             id = 2,
-            label = R.string.label_image_to_pdf,
+            name = R.string.label_image_to_pdf,
             icon = R.drawable.survey_image_to_pdf,
         ),
         Survey(
             id = 3,
-            label = R.string.label_pdf_to_image,
+            name = R.string.label_pdf_to_image,
             icon = R.drawable.survey_pdf_to_image,
         ),
         Survey(
             id = 4,
-            label = R.string.label_edit_pdf,
+            name = R.string.label_edit_pdf,
             icon = R.drawable.survey_edit_pdf,
         ),
         Survey(
             id = 5,
-            label = R.string.label_pdf_to_text,
+            name = R.string.label_pdf_to_text,
             icon = R.drawable.survey_pdf_to_text,
         ),
         Survey(
             id = 6,
-            label = R.string.label_text_to_pdf,
+            name = R.string.label_text_to_pdf,
             icon = R.drawable.survey_text_to_pdf,
         ),
         Survey(
             id = 7,
-            label = R.string.label_merge,
+            name = R.string.label_merge,
             icon = R.drawable.survey_merge_pdf,
         ),
         Survey(
             id = 8,
-            label = R.string.label_split_pdf,
+            name = R.string.label_split_pdf,
             icon = R.drawable.survey_split_pdf,
         ),
         Survey(
             id = 9,
-            label = R.string.label_lock_unlock_pdf,
+            name = R.string.label_lock_unlock_pdf,
             icon = R.drawable.survey_unlock_pdf,
         ),
         Survey(
             id = 10,
-            label = R.string.label_add_water_mark_pdf,
+            name = R.string.label_add_water_mark_pdf,
             icon = R.drawable.survey_add_watermark_pdf,
         )
     )

@@ -47,7 +47,7 @@ class SurveyAdapter(
         fun bind(survey: Survey) {
             binding.apply {
                 itemIcon.setImageResource(survey.icon)
-                itemText.text = survey.name
+                itemText.setText(survey.name)
 
                 llItemSurvey.setOnClickListener {
                     // The Survey item is changed in place. The toggle runs before the callback, so
