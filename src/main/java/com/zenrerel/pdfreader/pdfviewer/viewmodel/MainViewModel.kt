@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.elrino.data.repository.SampleRepository
 import com.elrino.data.repository.ToolRepository
+import com.elrino.model.ToolType
 import com.zenrerel.pdfreader.pdfviewer.data.model.Tool
 import com.zenrerel.pdfreader.pdfviewer.utils.FileUtils
 import com.zenrerel.pdfreader.pdfviewer.utils.SharePreferenceUtils
@@ -37,8 +38,8 @@ class MainViewModel @Inject constructor(
         // Runs on the IO dispatcher because the repository writes the home tool list off the main
         // thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val fullToolsInCode: List<Int> = Tool.getFullTool().map { it.toolType }
-            val defaultHome :List<Int> = Tool.getDefaultHome().map { it.toolType }
+            val fullToolsInCode: List<ToolType> = Tool.fullTool.map { it.toolType }
+            val defaultHome: List<ToolType> = Tool.defaultHome.map { it.toolType }
             toolRepository.setDefaultHomeIfNeed(fullToolsInCode, defaultHome)
         }
     }
