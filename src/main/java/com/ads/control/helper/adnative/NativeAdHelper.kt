@@ -62,7 +62,7 @@ open class NativeAdHelper(
      * This is a shared instance, so buffers and callbacks registered by key are visible to every
      * helper that uses the same key.
      */
-    protected val preload: NativeAdPreload = NativeAdPreload.instance
+    protected val preload: NativeAdPreload = NativeAdPreload.getInstance()
 
     protected val adNativeState: MutableStateFlow<AdNativeState> = MutableStateFlow(AdNativeState.None)
     private val resumeCount = AtomicInteger(0)

@@ -146,7 +146,7 @@ class NativeAdPreload private constructor() {
     private fun getAdNativeByKey(key: String): NativeResult.Loaded? {
         // Unlike pollAdNative, this leaves the result in the buffer, so repeated calls can return
         // the same ad.
-        return executors[key]?.adNative
+        return executors[key]?.getAdNative()
     }
 
     /**

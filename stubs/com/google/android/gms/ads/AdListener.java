@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads (AdMob) — not available here; ads never fill.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClicked() {}
+
+    public void onAdClosed() {}
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+
+    public void onAdImpression() {}
+
+    public void onAdLoaded() {}
+
+    public void onAdOpened() {}
+}

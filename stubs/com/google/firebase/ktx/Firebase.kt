@@ -1,0 +1,4 @@
+// Stand-in for Firebase KTX entry object (not available here).
+package com.google.firebase.ktx
+
+object Firebase
