@@ -138,16 +138,16 @@ class DocumentReaderActivity : Hilt_DocumentReaderActivity<ActivityDocumentReade
         toolbarManager = ToolbarManager(
             binding = binding,
             onBackPressed = { onBackPressedDispatcher.onBackPressed() },
-            onViewModeToggled = {
+            onToggleDarkMode = {
                 viewModel.dispatch(ReaderContract.Intent.ToggleDarkMode)
             },
-            onBookmarkToggled = { bookmarkManager.toggleBookmark() },
-            onMoreActionsClicked = {
+            onToggleBookmark = { bookmarkManager.toggleBookmark() },
+            onMoreOptions = {
                 track("read_click_more_action")
                 optionsManager.openReaderOptions()
             },
-            onViewSettingsClicked = { optionsManager.openViewSettings() },
-            onSearchClicked = {
+            onOpenPageSettings = { optionsManager.openViewSettings() },
+            onOpenSearch = {
                 track("read_click_search")
                 searchManager.toggleSearchMode()
             }
@@ -155,43 +155,43 @@ class DocumentReaderActivity : Hilt_DocumentReaderActivity<ActivityDocumentReade
         // documentViewManager must already exist here because its methods are bound as references,
         // which capture the current instance at this point.
         searchManager = SearchManager(
-            context = this,
+            activity = this,
             binding = binding,
-            onSearchQuery = viewModel::dispatch,
-            onPerformSearch = documentViewManager::performSearchWithCallback,
-            onJumpToPage = documentViewManager::jumpToPage,
+            eventDispatcher = viewModel::dispatch,
+            performSearchCallback = documentViewManager::performSearchWithCallback,
+            jumpToPageCallback = documentViewManager::jumpToPage,
             onSearchModeChanged = { enabled -> updateBackPressedCallback(enabled) }
         )
         // The onBookmarkSynced lambda reads bookmarkManager lazily, which is fine because it can
         // only fire after create() has returned and the field is assigned.
-        bookmarkManager = bookmarkManagerFactory.create(this, viewModel, readerArgument!!, onBookmarkSynced = { isBookmarked ->
+        bookmarkManager = bookmarkManagerFactory.create(this, viewModel, readerArgument!!, onBookmarkUpdated = { isBookmarked ->
             bookmarkManager.getDocumentAbsolutePath()?.let { path ->
                 BookmarkStateManager.getInstance().updateBookmarkState(path, isBookmarked)
             }
         })
         passwordManager = passwordManagerFactory.create(
             this,
-            onPasswordEntered = { password ->
+            onPasswordProvided = { password ->
                 Timber.d("Password received from dialog")
                 
                 val arg = readerArgument!!.mergeIntentExtras(intent).copy(password = password)
                 viewModel.dispatch(ReaderContract.Intent.Initialize(arg))
             },
-            onCancelled = { handleBackPressed() }
+            onPasswordCancelled = { handleBackPressed() }
         )
         navigationManager = NavigationManager(
             this,
             readerArgument!!,
-            onFinishActivity = { finish() }
+            onFinish = { finish() }
         )
         optionsManager = OptionsManager(
-            context = this,
-            supportFragmentManager = supportFragmentManager,
+            activity = this,
+            fragmentManager = supportFragmentManager,
             viewModel = viewModel,
             readerArgument = readerArgument!!,
             bookmarkManager = bookmarkManager,
-            onBackClicked = { handleBackPressed() },
-            onOpenGoToPage = { openGoToPageMode() }
+            onFinish = { handleBackPressed() },
+            onGoToPage = { openGoToPageMode() }
         )
         readerUiManager = ReaderUiManager(binding = binding, toolbarManager = toolbarManager)
         pageIndicatorManager = PageIndicatorManager(binding = binding, searchManager = searchManager)
@@ -201,8 +201,8 @@ class DocumentReaderActivity : Hilt_DocumentReaderActivity<ActivityDocumentReade
         adsManager.initialize()
         documentViewManager.initialize()
         documentViewManager.setPasswordCallbacks(
-            onPasswordRequested = { showPasswordDialog() },
-            onDocumentError = { finish() }
+            onPasswordRequired = { showPasswordDialog() },
+            onPasswordFailed = { finish() }
         )
         toolbarManager.initialize()
         searchManager.initialize()

@@ -13,14 +13,13 @@ const val EXTRA_READER_ARGUMENT = "com.zenrerel.pdfreader.pdfviewer.reader.ARGUM
 fun ReaderArgument.mergeIntentExtras(intent: Intent?): ReaderArgument {
     // Without an intent the argument is returned unchanged.
     if (intent == null) return this
-    // Missing extras fall back to null or false, so the flags from the intent replace any extras
-    // already set on this argument.
+    // Missing extras fall back to the ones already set on this argument.
     val extras = ReaderArgument.Extras(
-        fromSource = intent.getStringExtra(ReaderIntentKeys.FROM_SOURCE),
-        isSampleFile = intent.getBooleanExtra(ReaderIntentKeys.IS_SAMPLE_FILE, false),
-        openFromOther = intent.getBooleanExtra(ReaderIntentKeys.OPEN_FROM_OTHER, false),
-        openFromSetDefault = intent.getBooleanExtra(ReaderIntentKeys.OPEN_FILE_SET_APP_DEFAULT, false),
-        openFromNotification = intent.getBooleanExtra(ReaderIntentKeys.OPEN_FILE_FROM_NOTIFICATION, false),
+        fromSource = intent.getStringExtra(ReaderIntentKeys.FROM_SOURCE) ?: this.extras.fromSource,
+        isSampleFile = intent.getBooleanExtra(ReaderIntentKeys.IS_SAMPLE_FILE, this.extras.isSampleFile),
+        openFromOther = intent.getBooleanExtra(ReaderIntentKeys.OPEN_FROM_OTHER, this.extras.openFromOther),
+        openFromSetDefault = intent.getBooleanExtra(ReaderIntentKeys.OPEN_FILE_SET_APP_DEFAULT, this.extras.openFromSetDefault),
+        openFromNotification = intent.getBooleanExtra(ReaderIntentKeys.OPEN_FILE_FROM_NOTIFICATION, this.extras.openFromNotification),
     )
     return copy(extras = extras)
 }

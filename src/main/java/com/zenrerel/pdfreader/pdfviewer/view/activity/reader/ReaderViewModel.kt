@@ -10,6 +10,7 @@ import com.zenrerel.pdfreader.pdfviewer.utils.SPUtils
 import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.ReaderContract.Event
 import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.ReaderContract.Intent
 import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.ReaderContract.State
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -19,10 +20,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class ReaderViewModel @Inject constructor(
     private val repository: AllFileRepository
 ) : ViewModel(), ReaderPresenter {
@@ -92,8 +94,7 @@ class ReaderViewModel @Inject constructor(
             isLoading = true,
             title = argument.displayName,
             isDarkMode = argument.enableDarkMode || readerDarkMode,
-            jumpPageRequest = null,
-            shouldShowScroll = isScrollbarSupported(argument)
+            isScrollbarSupported = isScrollbarSupported(argument)
         )
         
         // Open document based on source type
@@ -139,8 +140,7 @@ class ReaderViewModel @Inject constructor(
         
         _state.value = _state.value.copy(
             isLoading = false,
-            totalPages = totalPages,
-            jumpPageRequest = null
+            totalPages = totalPages
         )
         
         // Notify about total pages
@@ -162,7 +162,8 @@ class ReaderViewModel @Inject constructor(
             // Jump to start page if specified
             if (startPageIndex > 0) {
                 Timber.d("Jumping to start page: $startPageIndex")
-                _effectsChannel.trySend(Event.JumpTo(startPageIndex))
+                // startPageIndex is 0-based; the reader jumps by 1-based page number.
+                _effectsChannel.trySend(Event.JumpTo(startPageIndex + 1))
             }
         }
     }
@@ -231,13 +232,12 @@ class ReaderViewModel @Inject constructor(
     }
 
     /**
-     * The vertical flag is stored in isLandscape, and the title is sent again after the view mode
-     * changes.
+     * The title is sent again after the view mode changes.
      */
     private fun setViewMode(isVerticalOrientation: Boolean, isContinuousScroll: Boolean) {
         _state.value = _state.value.copy(
-            isLandscape = isVerticalOrientation,
-            isContinuousScroll = isContinuousScroll
+            isVerticalOrientation = isVerticalOrientation,
+            isContinuousScrolling = isContinuousScroll
         )
         _effectsChannel.trySend(Event.ApplyViewMode(isVerticalOrientation, isContinuousScroll))
         _effectsChannel.trySend(Event.UpdateTitle(_state.value.title))
@@ -300,12 +300,12 @@ class ReaderViewModel @Inject constructor(
 
     private fun search(query: String, forward: Boolean) {
         // Update search state
-        _state.value = _state.value.copy(lastSearch = query)
+        _state.value = _state.value.copy(searchQuery = query)
         _effectsChannel.trySend(Event.PerformSearch(forward, query))
     }
 
     private fun clearSearch() {
-        _state.value = _state.value.copy(lastSearch = null)
+        _state.value = _state.value.copy(searchQuery = null)
     }
 
     private fun back() {

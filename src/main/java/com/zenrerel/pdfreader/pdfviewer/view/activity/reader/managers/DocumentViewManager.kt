@@ -184,9 +184,9 @@ class DocumentViewManager @AssistedInject constructor(
                 // Handle the SetAppDefault callback
                 setAppDefaultCallbackManager.handleDocumentOpened(
                     fragmentManager = fragmentManager,
-                    documentPath = filePath,
+                    filePath = filePath,
                     fileName = fileName,
-                    totalPages = totalPages
+                    pageCount = totalPages
                 )
 
                 Timber.d("SetAppDefault callback handled successfully for: $fileName")

@@ -26,9 +26,10 @@ class ReaderUiManager(
                         binding.flBottomBarContainer to 80,
                 )
         // Bars are visible exactly when not fullscreen.
-        binding.root.animateVisibilityChanges(
+        animateVisibilityChanges(
+                parent = binding.root,
                 isVisible = isFullscreen.not(),
-                viewsAndDistances = targets,
+                targets = targets,
         )
     }
 }
