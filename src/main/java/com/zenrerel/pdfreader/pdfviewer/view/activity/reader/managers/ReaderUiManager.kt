@@ -1,5 +1,6 @@
 package com.zenrerel.pdfreader.pdfviewer.view.activity.reader.managers
 
+import android.view.View
 import com.zenrerel.pdfreader.pdfviewer.databinding.ActivityDocumentReaderBinding
 import com.zenrerel.pdfreader.pdfviewer.utils.extensions.animateVisibilityChanges
 
@@ -21,7 +22,7 @@ class ReaderUiManager(
     fun applyFullscreen(isFullscreen: Boolean) {
         // Values are slide distances per bar; the linked map keeps toolbar before bottom bar.
         val targets =
-                linkedMapOf(
+                linkedMapOf<View, Int>(
                         binding.flToolbarContainer to 48,
                         binding.flBottomBarContainer to 80,
                 )
