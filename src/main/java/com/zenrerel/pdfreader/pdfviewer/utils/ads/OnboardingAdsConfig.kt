@@ -23,8 +23,8 @@ object OnboardingAdsConfig {
      * remote type is FULL_META, even the AdMob slot uses a Meta layout.
      */
     private val nativeLayoutAdmob: Int
-        get() = if (remoteAds.getNativeOBResistMeta() == RemoteValue.NativeAdType.FULL_META) {
-            if (remoteAds.isCtaMetaOBNew()) R.layout.native_onboarding_meta_new
+        get() = if (remoteAds.nativeOBResistMeta == RemoteValue.NativeAdType.FULL_META) {
+            if (remoteAds.isCtaMetaOBNew) R.layout.native_onboarding_meta_new
             else R.layout.native_onboarding_meta_old
         } else R.layout.native_onboarding_admob
 
@@ -33,9 +33,9 @@ object OnboardingAdsConfig {
      * the CTA flag picks the new or old Meta layout.
      */
     private val nativeLayoutMeta: Int
-        get() = if (remoteAds.getNativeOBResistMeta() == RemoteValue.NativeAdType.FULL_ADMOB) {
+        get() = if (remoteAds.nativeOBResistMeta == RemoteValue.NativeAdType.FULL_ADMOB) {
             R.layout.native_onboarding_admob
-        } else if (remoteAds.isCtaMetaOBNew()) R.layout.native_onboarding_meta_new
+        } else if (remoteAds.isCtaMetaOBNew) R.layout.native_onboarding_meta_new
         else R.layout.native_onboarding_meta_old
 
     /**
@@ -44,30 +44,30 @@ object OnboardingAdsConfig {
     fun getBannerAdConfig(page: Int): BannerAdConfig? {
         return when (page) {
             2 -> {
-                if (remoteAds.isBannerOnboardingHigh()) {
+                if (remoteAds.isBannerOnboardingHigh) {
                     // With the high-floor flag on, the first request goes to the high-floor unit
                     // before the regular one.
                     BannerAd2FloorConfig(
                         "YOUR_ADMOB_BANNER_ONBOARDING_ID",
-                        "YOUR_ADMOB_BANNER_ONBOARDING_HIGH_ID", remoteAds.isBannerOnboarding2(), true
+                        "YOUR_ADMOB_BANNER_ONBOARDING_HIGH_ID", remoteAds.isBannerOnboarding2, true
                     ).apply { firstRequest2Floor = true }
                 } else {
                     BannerAdConfig(
                         "YOUR_ADMOB_BANNER_ONBOARDING_ID",
-                        remoteAds.isBannerOnboarding2(), true
+                        remoteAds.isBannerOnboarding2, true
                     )
                 }
             }
             3 -> {
-                if (remoteAds.isBannerOnboardingHigh()) {
+                if (remoteAds.isBannerOnboardingHigh) {
                     BannerAd2FloorConfig(
                         "YOUR_ADMOB_BANNER_ONBOARDING_ID",
-                        "YOUR_ADMOB_BANNER_ONBOARDING_HIGH_ID", remoteAds.isBannerOnboarding2(), true
+                        "YOUR_ADMOB_BANNER_ONBOARDING_HIGH_ID", remoteAds.isBannerOnboarding2, true
                     ).apply { firstRequest2Floor = true }
                 } else {
                     BannerAdConfig(
                         "YOUR_ADMOB_BANNER_ONBOARDING_ID",
-                        remoteAds.isBannerOnboarding3(), true
+                        remoteAds.isBannerOnboarding3, true
                     )
                 }
             }
@@ -84,7 +84,7 @@ object OnboardingAdsConfig {
 
         // Only position 1 gets a native config; every other position returns null.
         return if (position == 1) {
-            val nativeAd: NativeAdConfig = if (remoteAds.isNativeOnboarding1HighFloor()) {
+            val nativeAd: NativeAdConfig = if (remoteAds.isNativeOnboarding1HighFloor) {
                 NativeAdHighFloorConfig(
                     "YOUR_ADMOB_NATIVE_ONBOARDING_FLOOR_ID",
                     "YOUR_ADMOB_NATIVE_ONBOARDING_ID", isShow, true, nativeLayoutAdmob
@@ -109,9 +109,9 @@ object OnboardingAdsConfig {
     fun getNativeAdConfigFullScreen(): NativeAdConfig {
         // Purchased users never see this ad, whatever the remote flag says.
         val isShow = !AppPurchase.getInstance().isPurchased()
-                && remoteAds.getNativeFullScreen()
+                && remoteAds.nativeFullScreen
 
-        return if (remoteAds.isNativeFull23High()) {
+        return if (remoteAds.isNativeFull23High) {
             NativeAdHighFloorConfig(
                 "YOUR_ADMOB_NATIVE_ONBOARDING_FULL_HIGH_ID",
                 "YOUR_ADMOB_NATIVE_ONBOARDING_FULL_ID", isShow,

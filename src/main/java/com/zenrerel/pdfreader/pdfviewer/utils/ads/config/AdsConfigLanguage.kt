@@ -14,8 +14,8 @@ object AdsConfigLanguage {
     fun getLayoutNativeLfo(): Int {
         // Only FULL_META uses a Meta layout, and the CTA flag then chooses between the new and old
         // variant. Any other ad type falls back to the AdMob layout.
-        return if (remoteAds.getNativeLFOResistMeta() == RemoteValue.NativeAdType.FULL_META) {
-            val isCtaMetaLFONew: Boolean = remoteAds.isCtaMetaLFONew()
+        return if (remoteAds.nativeLFOResistMeta == RemoteValue.NativeAdType.FULL_META) {
+            val isCtaMetaLFONew: Boolean = remoteAds.isCtaMetaLFONew
             if (isCtaMetaLFONew) R.layout.native_language_meta_new else R.layout.native_language_meta_old
         } else R.layout.native_language_admob
     }

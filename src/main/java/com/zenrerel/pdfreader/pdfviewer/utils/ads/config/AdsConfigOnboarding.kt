@@ -17,8 +17,8 @@ object AdsConfigOnboarding {
     fun getLayoutNativeObd(): Int {
         // Any value other than FULL_META gives the AdMob layout, and the CTA flag is read only in
         // the FULL_META case.
-        if (remoteAds.getNativeOBResistMeta() == RemoteValue.NativeAdType.FULL_META) {
-            val isCtaMetaOBNew: Boolean = remoteAds.isCtaMetaOBNew()
+        if (remoteAds.nativeOBResistMeta == RemoteValue.NativeAdType.FULL_META) {
+            val isCtaMetaOBNew: Boolean = remoteAds.isCtaMetaOBNew
             return if (isCtaMetaOBNew) {
                 R.layout.native_onboarding_meta_new
             } else {
@@ -35,10 +35,10 @@ object AdsConfigOnboarding {
      */
     @JvmStatic
     fun getLayoutNativeObdForMeta(): Int {
-        if (remoteAds.getNativeOBResistMeta() == RemoteValue.NativeAdType.FULL_ADMOB) {
+        if (remoteAds.nativeOBResistMeta == RemoteValue.NativeAdType.FULL_ADMOB) {
             return R.layout.native_onboarding_admob
         } else {
-            val isCtaMetaOBNew: Boolean = remoteAds.isCtaMetaOBNew()
+            val isCtaMetaOBNew: Boolean = remoteAds.isCtaMetaOBNew
             return if (isCtaMetaOBNew) {
                 R.layout.native_onboarding_meta_new
             } else {

@@ -63,7 +63,7 @@ class ManageSubscriptionActivity : BindingActivity<ActivityManageSubscriptionBin
     }
 
     override fun isShowActionBar(): Boolean {
-        return remoteUi.getShowNavDevice()
+        return remoteUi.showNavDevice
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ActivityManageSubscriptionBinding {

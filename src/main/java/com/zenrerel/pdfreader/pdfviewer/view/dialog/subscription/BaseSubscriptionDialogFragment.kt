@@ -82,7 +82,7 @@ abstract class BaseSubscriptionDialogFragment<T : ViewBinding> : BaseDialogBindi
                 dialog?.window?.let {
                     setFullScreen(it)
                 }
-                if (!remoteUi.getShowNavDevice()) {
+                if (!remoteUi.showNavDevice) {
                     hideNavigationBar(dialog?.window)
                 } else {
                     // With no attached context the padding falls back to 0.

@@ -120,7 +120,7 @@ abstract class CommonSubOpenAppDialogFragment<V : ViewBinding> : BaseDialogBindi
         if (hideStatusBar()) {
             hideStatusBar(dialog.window)
         }
-        if (!remoteUi.getShowNavDevice()) {
+        if (!remoteUi.showNavDevice) {
             hideNavigationBar(dialog.window)
         }
         return dialog
@@ -162,7 +162,7 @@ abstract class CommonSubOpenAppDialogFragment<V : ViewBinding> : BaseDialogBindi
                     hideStatusBar(dialog?.window)
                 }
 
-                if (!remoteUi.getShowNavDevice()) {
+                if (!remoteUi.showNavDevice) {
                     hideNavigationBar(dialog?.window)
                 } else {
                     getBottomView().setPadding(

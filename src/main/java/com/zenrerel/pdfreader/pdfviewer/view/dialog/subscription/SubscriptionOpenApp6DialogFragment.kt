@@ -133,7 +133,7 @@ class SubscriptionOpenApp6DialogFragment :
             lifecycleScope.launch {
                 // The remote value is in seconds, so 3 becomes 3000 ms. The close button stays
                 // hidden until then. The coroutine is cancelled if the lifecycle ends first.
-                val timeDelay = RemoteUiConfiguration.getInstance().getTimeDelayShowClose() * 1000L
+                val timeDelay = RemoteUiConfiguration.getInstance().timeDelayShowClose * 1000L
                 delay(timeDelay)
                 imvClose.visibility = View.VISIBLE
             }

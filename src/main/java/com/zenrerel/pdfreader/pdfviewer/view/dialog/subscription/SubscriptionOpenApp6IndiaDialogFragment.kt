@@ -114,7 +114,7 @@ class SubscriptionOpenApp6IndiaDialogFragment : CommonSubOpenAppDialogFragment<L
 
         lifecycleScope.launch {
             // The remote value is in seconds; the close button stays hidden until it passes.
-            delay(RemoteUiConfiguration.getInstance().getTimeDelayShowClose() * 1000L)
+            delay(RemoteUiConfiguration.getInstance().timeDelayShowClose * 1000L)
             binding.btnClose.visibility = View.VISIBLE
         }
 
