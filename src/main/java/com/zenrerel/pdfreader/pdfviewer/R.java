@@ -186,6 +186,7 @@ public final class R {
     }
 
     public static final class dimen {
+        public static int banner_height = 2131166928;
         public static int activity_horizontal_margin = 2131166025;
         public static int big_background_radius = 2131166042;
         public static int common_margin_top = 2131166073;
