@@ -245,9 +245,9 @@ object DocumentReaderHelper {
         return ReaderArgument.Extras(
             fromSource = fromSource,
             isSampleFile = isSampleFile,
-            isFromOtherApp = true,
-            isDefaultApp = false,
-            isFromNotification = false
+            openFromOther = true,
+            openFromSetDefault = false,
+            openFromNotification = false
         )
     }
 
@@ -265,9 +265,9 @@ object DocumentReaderHelper {
         return ReaderArgument.Extras(
             fromSource = fromSource,
             isSampleFile = isSampleFile,
-            isFromOtherApp = false,
-            isDefaultApp = false,
-            isFromNotification = true
+            openFromOther = false,
+            openFromSetDefault = false,
+            openFromNotification = true
         )
     }
 
@@ -286,9 +286,9 @@ object DocumentReaderHelper {
         return ReaderArgument.Extras(
             fromSource = fromSource,
             isSampleFile = isSampleFile,
-            isFromOtherApp = false,
-            isDefaultApp = true,
-            isFromNotification = false
+            openFromOther = false,
+            openFromSetDefault = true,
+            openFromNotification = false
         )
     }
 }

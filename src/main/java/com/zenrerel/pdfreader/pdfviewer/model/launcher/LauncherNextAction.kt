@@ -84,7 +84,7 @@ sealed class LauncherNextAction : Parcelable {
             } else if (fileUri != null) {
                 DocumentReaderHelper.startDocumentReaderWithUri(
                     context = context,
-                    fileUri = fileUri,
+                    uri = fileUri,
                     extras = readerExtras,
                 )
             } else false
@@ -116,7 +116,7 @@ sealed class LauncherNextAction : Parcelable {
             val result = if (fileUri != null) {
                 DocumentReaderHelper.startDocumentReaderWithUri(
                     context = context,
-                    fileUri = fileUri,
+                    uri = fileUri,
                     extras = readerExtras,
                 )
             } else {
@@ -149,7 +149,7 @@ sealed class LauncherNextAction : Parcelable {
             return if (fileUri != null) {
                 DocumentReaderHelper.startDocumentReaderWithUri(
                     context = context,
-                    fileUri = fileUri,
+                    uri = fileUri,
                     extras = readerExtras,
                 )
             } else {

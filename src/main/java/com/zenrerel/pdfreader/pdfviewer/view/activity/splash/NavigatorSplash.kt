@@ -297,13 +297,13 @@ object NavigatorSplash {
         SharePreferenceUtils.setJoinApp(activity, true)
         val argument = ReaderArgument(
             ReaderArgument.Source.Path(file.path),
-            title = file.name,
-            extras = ReaderArgument.Extras(showFakeReload = true)
+            fileNameOverride = file.name,
+            extras = ReaderArgument.Extras()
         )
         DocumentReaderActivity.start(activity, argument)
         // The reader flag is set after the reader start is requested and before the splash
         // finishes.
-        App.getInstance().openedReader = true
+        App.getInstance().isOpenedReader = true
         activity.finish()
     }
 
@@ -317,7 +317,7 @@ object NavigatorSplash {
             putExtra("fileName", name)
             putExtra("open_from_other", true)
         }
-        App.getInstance().openedReader = true
+        App.getInstance().isOpenedReader = true
         activity.startActivity(itt)
         activity.finish()
     }
