@@ -91,19 +91,19 @@ abstract class BaseRemoteConfiguration {
      */
     sealed class RemoteKeys(open val remoteKey: String) {
 
-        sealed class StringKey private constructor(
+        sealed class StringKey(
             remoteKey: String, val defaultValue: String
         ) : RemoteKeys(remoteKey) {
             constructor(remoteKey: String, defaultValue: RemoteParam.StringValue)
                     : this(remoteKey, defaultValue.value)
         }
 
-        sealed class StringEnumKey<T> private constructor(
+        sealed class StringEnumKey<T>(
             remoteKey: String,
             val defaultValue: T
         ) : RemoteKeys(remoteKey) where T : RemoteEnumString, T : Enum<T>
 
-        sealed class BooleanKey private constructor(
+        sealed class BooleanKey(
             remoteKey: String,
             val defaultValue: Boolean
         ) : RemoteKeys(remoteKey) {
@@ -128,6 +128,30 @@ abstract class BaseRemoteConfiguration {
         sealed class ListIntegerKey(override val remoteKey: String, val defaultValue: List<Int>) :
             RemoteKeys(remoteKey)
     }
+
+    @JvmName("saveKeyToLocal")
+    internal fun saveToLocal(remoteConfig: FirebaseRemoteConfig, keyType: RemoteKeys) {
+        remoteConfig.saveToLocal(keyType)
+    }
+
+    @JvmName("getByKey")
+    internal fun get(key: RemoteKeys.StringKey): String = key.get()
+
+    @JvmName("getByKey")
+    internal fun get(key: RemoteKeys.BooleanKey): Boolean = key.get()
+
+    @JvmName("getByKey")
+    internal fun get(key: RemoteKeys.LongKey): Long = key.get()
+
+    @JvmName("getByKey")
+    internal fun get(key: RemoteKeys.DoubleKey): Double = key.get()
+
+    @JvmName("getByKey")
+    internal fun get(key: RemoteKeys.ListIntegerKey): List<Int> = key.get()
+
+    @JvmName("getByKey")
+    internal inline fun <reified T> get(key: RemoteKeys.StringEnumKey<T>): T
+            where T : RemoteEnumString, T : Enum<T> = key.get()
 
     internal fun RemoteKeys.StringKey.get(): String {
         return runCatching {

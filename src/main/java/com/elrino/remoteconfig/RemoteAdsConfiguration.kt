@@ -101,9 +101,8 @@ class RemoteAdsConfiguration private constructor() : BaseRemoteConfiguration() {
      * Only the exact string "max_mediation" turns this on. The default "admob_mediation", any
      * other value and any difference in case all give false.
      */
-    fun isUsingMaxMediation(): Boolean {
-        return get(MaxMediationRussian) == "max_mediation"
-    }
+    val isUsingMaxMediation: Boolean
+        get() = get(MaxMediationRussian) == "max_mediation"
 
     fun isBannerSplash(): Boolean {
         return get(BannerSplash)
@@ -153,9 +152,8 @@ class RemoteAdsConfiguration private constructor() : BaseRemoteConfiguration() {
         return get(NativeLanguage)
     }
 
-    fun getNativeFullScreen(): Boolean {
-        return get(NativeFullScreen)
-    }
+    val nativeFullScreen: Boolean
+        get() = get(NativeFullScreen)
 
     fun getNativeOnboarding(): Boolean {
         return get(NativeOnboarding)
@@ -169,9 +167,8 @@ class RemoteAdsConfiguration private constructor() : BaseRemoteConfiguration() {
         return get(Lfo1NativeHighFloor)
     }
 
-    fun isNativeOnboarding1HighFloor(): Boolean {
-        return get(NativeOnboarding1HighFloor)
-    }
+    val isNativeOnboarding1HighFloor: Boolean
+        get() = get(NativeOnboarding1HighFloor)
 
     fun getAppOpenResumeHighFloor(): Boolean {
         return get(AppOpenResumeHighFloor)
@@ -193,37 +190,31 @@ class RemoteAdsConfiguration private constructor() : BaseRemoteConfiguration() {
         return get(TimeoutLoadAllPrice)
     }
 
-    fun getInterSplashHighFloor(): Boolean {
-        return get(InterSplashHighFloor)
-    }
+    val interSplashHighFloor: Boolean
+        get() = get(InterSplashHighFloor)
 
-    fun getInterSplashOtherHighFloor(): Boolean {
-        return get(InterSplashOtherHighFloor)
-    }
+    val interSplashOtherHighFloor: Boolean
+        get() = get(InterSplashOtherHighFloor)
 
-    fun getNativeLFOResistMeta(): RemoteValue.NativeAdType {
-        return get(NativeLFOResistMeta)
-    }
+    val nativeLFOResistMeta: RemoteValue.NativeAdType
+        get() = get(NativeLFOResistMeta)
 
     /**
      * True only for CTAMetaType.NEW, which is also the key's default, so this returns true before
      * any sync.
      */
-    fun isCtaMetaLFONew(): Boolean {
-        return get(CtaMetaLFO) == RemoteValue.CTAMetaType.NEW
-    }
+    val isCtaMetaLFONew: Boolean
+        get() = get(CtaMetaLFO) == RemoteValue.CTAMetaType.NEW
 
-    fun getNativeOBResistMeta(): RemoteValue.NativeAdType {
-        return get(NativeOBResistMeta)
-    }
+    val nativeOBResistMeta: RemoteValue.NativeAdType
+        get() = get(NativeOBResistMeta)
 
     /**
      * True only for CTAMetaType.NEW, the key's default, so this is true until the remote value
      * changes.
      */
-    fun isCtaMetaOBNew(): Boolean {
-        return get(CtaOBResistMeta) == RemoteValue.CTAMetaType.NEW
-    }
+    val isCtaMetaOBNew: Boolean
+        get() = get(CtaOBResistMeta) == RemoteValue.CTAMetaType.NEW
 
     fun getUiNativeResultResist(): RemoteValue.NativeAdType {
         return get(NativeResultResist)
@@ -245,21 +236,17 @@ class RemoteAdsConfiguration private constructor() : BaseRemoteConfiguration() {
         return get(SelectPhotoBannerOrCollapse) == RemoteValue.BannerOrCollapse.BANNER
     }
 
-    fun isBannerOnboarding2(): Boolean {
-        return get(BannerOnboarding2)
-    }
+    val isBannerOnboarding2: Boolean
+        get() = get(BannerOnboarding2)
 
-    fun isBannerOnboarding3(): Boolean {
-        return get(BannerOnboarding3)
-    }
+    val isBannerOnboarding3: Boolean
+        get() = get(BannerOnboarding3)
 
-    fun isNativeFull23High(): Boolean {
-        return get(NativeFullScreen23High)
-    }
+    val isNativeFull23High: Boolean
+        get() = get(NativeFullScreen23High)
 
-    fun isBannerOnboardingHigh(): Boolean {
-        return get(BannerOnboardingHigh)
-    }
+    val isBannerOnboardingHigh: Boolean
+        get() = get(BannerOnboardingHigh)
 
     fun isBannerInline(): Boolean {
         return get(BannerInline)
@@ -290,13 +277,11 @@ class RemoteAdsConfiguration private constructor() : BaseRemoteConfiguration() {
         return get(NativeLanguageScrHigh)
     }
 
-    fun isNativeOpen(): Boolean {
-        return get(NativeOpen)
-    }
+    val isNativeOpen: Boolean
+        get() = get(NativeOpen)
 
-    fun isNativeOpenHigh(): Boolean {
-        return get(NativeOpenHigh)
-    }
+    val isNativeOpenHigh: Boolean
+        get() = get(NativeOpenHigh)
 
     fun isAdSplashAfterSetAppDefault(): Boolean {
         return get(AdSplashAfterSetAppDefault)

@@ -3,40 +3,19 @@ package com.elrino.remoteconfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class RemoteIdAdConfiguration : BaseRemoteConfiguration() {
-    private object NativeOnBoarding1HighFloor : RemoteKeys.StringKey(
-        CONFIG_KEY = "changid_native_onboarding_1_2floor",
-        default = "ca-app-pub-0000000000000000/0000000001"
-    )
+    private object NativeOnBoarding1HighFloor : RemoteKeys.StringKey("changid_native_onboarding_1_2floor", "ca-app-pub-0000000000000000/0000000001")
 
-    private object BannerHighFloor : RemoteKeys.StringKey(
-        CONFIG_KEY = "changid_banner_2floor",
-        default = "ca-app-pub-0000000000000000/0000000002"
-    )
+    private object BannerHighFloor : RemoteKeys.StringKey("changid_banner_2floor", "ca-app-pub-0000000000000000/0000000002")
 
-    private object BannerHomeHighFloor : RemoteKeys.StringKey(
-        CONFIG_KEY = "changid_banner_home_2floor",
-        default = "ca-app-pub-0000000000000000/0000000003"
-    )
+    private object BannerHomeHighFloor : RemoteKeys.StringKey("changid_banner_home_2floor", "ca-app-pub-0000000000000000/0000000003")
 
-    private object BannerSelectPhotoHighFloor : RemoteKeys.StringKey(
-        CONFIG_KEY = "changid_banner_select_photo_2floor",
-        default = "ca-app-pub-0000000000000000/0000000004"
-    )
+    private object BannerSelectPhotoHighFloor : RemoteKeys.StringKey("changid_banner_select_photo_2floor", "ca-app-pub-0000000000000000/0000000004")
 
-    private object NativeLanguageHighFloor : RemoteKeys.StringKey(
-        CONFIG_KEY = "changid_native_language_2floor",
-        default = "ca-app-pub-0000000000000000/0000000005"
-    )
+    private object NativeLanguageHighFloor : RemoteKeys.StringKey("changid_native_language_2floor", "ca-app-pub-0000000000000000/0000000005")
 
-    private object NativeResultHighFloor : RemoteKeys.StringKey(
-        CONFIG_KEY = "changid_native_result_2floor",
-        default = "ca-app-pub-0000000000000000/0000000006"
-    )
+    private object NativeResultHighFloor : RemoteKeys.StringKey("changid_native_result_2floor", "ca-app-pub-0000000000000000/0000000006")
 
-    private object NativeSelectPhotoHighFloor : RemoteKeys.StringKey(
-        CONFIG_KEY = "changid_native_select_photo_2floor",
-        default = "ca-app-pub-0000000000000000/0000000007"
-    )
+    private object NativeSelectPhotoHighFloor : RemoteKeys.StringKey("changid_native_select_photo_2floor", "ca-app-pub-0000000000000000/0000000007")
 
     /**
      * Each field is read once, when the instance is built. sync below writes to local storage but
@@ -54,8 +33,7 @@ class RemoteIdAdConfiguration : BaseRemoteConfiguration() {
     /**
      * This names the local store that sync writes into and that the fields are read from.
      */
-    override val prefsName: String
-        get() = PREFS_NAME
+    override fun getPrefsName(): String = PREFS_NAME
 
     /**
      * Copies each of the seven keys from the fetched remote config into local storage. A key added

@@ -143,8 +143,7 @@ class RemoteLogicConfiguration private constructor(): BaseRemoteConfiguration() 
     /**
      * Whether to show the file access permission UI (key "access_file_permission").
      */
-    val isShowAccessFilePermission: Boolean
-        get() = get(AccessFilePermission)
+    fun isShowAccessFilePermission(): Boolean = get(AccessFilePermission)
 
 
     /**

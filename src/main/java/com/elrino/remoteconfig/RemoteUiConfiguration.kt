@@ -124,38 +124,31 @@ class RemoteUiConfiguration private constructor() : BaseRemoteConfiguration() {
         return get(UiHeaderLfo) == "old"
     }
 
-    fun isShowSubInHome(): Boolean {
-        return get(UiSubInHome)
-    }
+    val isShowSubInHome: Boolean
+        get() = get(UiSubInHome)
 
     val showLFO: Boolean
         get() = get(UILanguageFirstOpen)
 
 
-    fun getShowOnboarding(): Boolean {
-        return get(UIOnboarding)
-    }
+    val showOnboarding: Boolean
+        get() = get(UIOnboarding)
 
-    fun getShowNavDevice(): Boolean {
-        return get(NavDevice)
-    }
+    val showNavDevice: Boolean
+        get() = get(NavDevice)
 
-    fun getPopupNativeExit(): Boolean {
-        return get(PopupNativeExit)
-    }
+    val popupNativeExit: Boolean
+        get() = get(PopupNativeExit)
 
     /**
      * Returns the key's Long value, which defaults to 3 when the default is used.
      */
-    fun getTimeDelayShowClose(): Long {
-        return get(TimeDelayShowClose)
-    }
+    val timeDelayShowClose: Long
+        get() = get(TimeDelayShowClose)
 
-    val isPushNotifyScreenShoot: Boolean
-        get() = get(NotificationScreenShot)
+    fun isPushNotifyScreenShoot(): Boolean = get(NotificationScreenShot)
 
-    val isPushNotifyNewFile: Boolean
-        get() = get(NotificationNewFile)
+    fun isPushNotifyNewFile(): Boolean = get(NotificationNewFile)
 
     fun isShowPopupSetAppDefault(): Boolean {
         return get(PopupSetAppDefault)
@@ -196,8 +189,7 @@ class RemoteUiConfiguration private constructor() : BaseRemoteConfiguration() {
     /**
      * Returns the key's Long value, which defaults to 2 when the default is used.
      */
-    fun getSessionShowOpenScr(): Long {
-        return get(SessionShowOpenScr)
-    }
+    val sessionShowOpenScr: Long
+        get() = get(SessionShowOpenScr)
 
 }

@@ -1,5 +1,3 @@
-@file:JvmName("RemoteConfigUtils")
-
 package com.elrino.remoteconfig.extension
 
 import android.app.Application
@@ -10,16 +8,16 @@ import com.elrino.remoteconfig.RemoteLogicConfiguration
 import com.elrino.remoteconfig.RemoteUiConfiguration
 
 inline val remoteUi: RemoteUiConfiguration
-    get() = RemoteUiConfiguration.instance
+    get() = RemoteUiConfiguration.getInstance()
 
 inline val remoteAds: RemoteAdsConfiguration
-    get() = RemoteAdsConfiguration.instance
+    get() = RemoteAdsConfiguration.getInstance()
 
 inline val remoteLogic: RemoteLogicConfiguration
-    get() = RemoteLogicConfiguration.instance
+    get() = RemoteLogicConfiguration.getInstance()
 
 inline val remoteIdAd: RemoteIdAdConfiguration
-    get() = RemoteIdAdConfiguration.instance
+    get() = RemoteIdAdConfiguration.getInstance()
 
 /**
  * Initialises the four configuration singletons in a fixed order; each getter returns the shared
@@ -30,4 +28,30 @@ fun init(application: Application) {
     remoteAds.init(application)
     remoteLogic.init(application)
     remoteIdAd.init(application)
+}
+
+@JvmName("remoteUiConfiguration")
+fun getRemoteUi(): RemoteUiConfiguration = remoteUi
+
+/**
+ * The accessors above under one name, for Java and Kotlin callers alike.
+ */
+object RemoteConfigUtils {
+    val remoteUi: RemoteUiConfiguration
+        @JvmName("remoteUi") get() = getRemoteUi()
+
+    val remoteLogic: RemoteLogicConfiguration
+        @JvmName("remoteLogic") get() = getRemoteLogic()
+
+    @JvmStatic
+    fun getRemoteUi(): RemoteUiConfiguration = RemoteUiConfiguration.getInstance()
+
+    @JvmStatic
+    fun getRemoteAds(): RemoteAdsConfiguration = RemoteAdsConfiguration.getInstance()
+
+    @JvmStatic
+    fun getRemoteLogic(): RemoteLogicConfiguration = RemoteLogicConfiguration.getInstance()
+
+    @JvmStatic
+    fun init(application: Application) = com.elrino.remoteconfig.extension.init(application)
 }

@@ -3,7 +3,7 @@ package com.elrino.remoteconfig.params
 /**
  * Default values used when a remote config key has no fetched value.
  */
-internal object RemoteValue {
+object RemoteValue {
 
     const val FREQUENCY_RATE_BACK_RESULT = 3L
     const val FREQUENCY_RATE_BACK_DEVICE = 2L
