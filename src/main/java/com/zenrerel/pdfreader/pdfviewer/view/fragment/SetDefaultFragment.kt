@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import com.elrino.analytics.Analytics
+import com.elrino.ui.base.BindingFragment
 import com.zenrerel.pdfreader.pdfviewer.databinding.FragmentSetDefaultBinding
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Onboarding screen whose only action is skipping straight to the main screen.
  */
 @AndroidEntryPoint
-class SetDefaultFragment : BaseFragment<FragmentSetDefaultBinding>() {
+class SetDefaultFragment : BindingFragment<FragmentSetDefaultBinding>() {
 
     companion object {
         fun newInstance(): SetDefaultFragment {

@@ -11,6 +11,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.elrino.analytics.Analytics
+import com.elrino.ui.base.BindingFragment
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.databinding.FragmentSurveryBinding
 import com.zenrerel.pdfreader.pdfviewer.utils.SharePreferenceUtils
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SurveyFragment : BaseFragment<FragmentSurveryBinding>() {
+class SurveyFragment : BindingFragment<FragmentSurveryBinding>() {
 
     companion object {
         fun newInstance(): SurveyFragment {
@@ -62,7 +63,7 @@ class SurveyFragment : BaseFragment<FragmentSurveryBinding>() {
     private fun initObserve() {
         // Collection pauses below RESUMED, so the button colour only updates while the screen is
         // in the foreground.
-        viewModel.isEnableContinue().flowWithLifecycle(
+        viewModel.isEnableContinue.flowWithLifecycle(
             lifecycle = this.lifecycle,
             minActiveState = Lifecycle.State.RESUMED
         ).onEach {

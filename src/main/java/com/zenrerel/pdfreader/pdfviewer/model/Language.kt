@@ -1,0 +1,18 @@
+package com.zenrerel.pdfreader.pdfviewer.model
+
+/**
+ * A selectable app language: locale code, shown name and whether it is chosen; a cluster
+ * language (one name over several regional variants) lists them in childLanguages.
+ */
+data class Language(
+    val code: String,
+    val name: String,
+    private var choose: Boolean = false,
+    val childLanguages: List<Language> = emptyList()
+) {
+    var isChoose: Boolean
+        get() = choose
+        set(value) {
+            choose = value
+        }
+}
