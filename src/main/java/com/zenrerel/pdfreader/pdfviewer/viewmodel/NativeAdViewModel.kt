@@ -14,7 +14,7 @@ class NativeAdViewModel : ViewModel() {
     val state = MutableLiveData<AdNativeState>(AdNativeState.None)
 
     fun observerAdNativeState(nativeAdHelper: NativeAdHelper) {
-        nativeAdHelper.adNativeState.onEach {
+        nativeAdHelper.getAdNativeState_2().onEach {
             // postValue is used because the flow may emit off the main thread; rapid emissions can
             // be merged so only the latest state reaches observers.
             state.postValue(it)

@@ -225,7 +225,7 @@ class AllFileViewModel @Inject constructor(
             }
         }
 
-    private val _searchParam = MutableStateFlow(SearchParam(isSearch = false))
+    private val _searchParam = MutableStateFlow(SearchParam(isSearching = false))
     private val searchParamFlow = _searchParam.asStateFlow()
     val searchParam get() = searchParamFlow
     private var jobSearch: Job? = null
@@ -240,7 +240,7 @@ class AllFileViewModel @Inject constructor(
         // 200 ms applies only "ab".
         jobSearch = viewModelScope.launch {
             delay(200L)
-            _searchParam.update { SearchParam(isSearch = true, query = input) }
+            _searchParam.update { SearchParam(isSearching = true, input = input) }
         }
     }
 
