@@ -5,7 +5,7 @@ import java.io.File
 import java.util.Stack
 import java.util.concurrent.CopyOnWriteArrayList
 
-class RecursiveFileObserver @JvmOverloads constructor(private val mPath: String, private val mMask: Int = FileObserver.ALL_EVENTS) : FileObserverApiWrapper(mPath, mMask) {
+open class RecursiveFileObserver @JvmOverloads constructor(private val mPath: String, private val mMask: Int = FileObserver.ALL_EVENTS) : FileObserverApiWrapper(mPath, mMask) {
     private var observers: CopyOnWriteArrayList<SingleFileObserver>? = null
 
     override fun startWatching() {

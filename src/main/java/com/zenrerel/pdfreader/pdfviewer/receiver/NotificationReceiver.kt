@@ -30,7 +30,7 @@ class NotificationReceiver : BroadcastReceiver() {
                                 val isFullScreen = isAvailableToPushFullScreenNotification(ctx)
                                 // Full-screen is chosen per delivery, so a previously set flag on
                                 // the parcelled type is overwritten either way.
-                                val updatedType = if (isFullScreen) type.copy(isFullScreenIntent = true) else type.copy(isFullScreenIntent = false)
+                                val updatedType = if (isFullScreen) type.copy(isFullScreen = true) else type.copy(isFullScreen = false)
                                 NotificationFactory.getInstance(ctx).createNotifyByType(updatedType)
                             } else {
                                 NotificationFactory.getInstance(ctx).createNotifyByType(notificationType)

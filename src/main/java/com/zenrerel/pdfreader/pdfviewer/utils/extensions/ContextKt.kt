@@ -27,12 +27,13 @@ import java.util.Locale
 
 fun Context.getPendingIntentClick(
     requestCode: Int,
+    target: Class<*> = FoSplashActivity::class.java,
     intentBuilder: Intent.() -> Unit = {}
 ): PendingIntent {
-    val intent = Intent(this, FoSplashActivity::class.java)
+    val intent = Intent(this, target)
         .apply(intentBuilder)
-    // CLEAR_TASK with NEW_TASK replaces the existing task, so tapping always restarts from the
-    // splash screen.
+    // CLEAR_TASK with NEW_TASK replaces the existing task, so tapping always restarts at the
+    // target screen (the splash screen unless another is given).
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
 
     // UPDATE_CURRENT makes a later call with the same requestCode overwrite this intent's extras,
@@ -147,7 +148,7 @@ fun Context.openDocument(
             this,
             ReaderArgument(
                 source = ReaderArgument.Source.Path(fileModel.path),
-                title = fileModel.name,
+                fileNameOverride = fileModel.name,
             )
         )
     }else {
@@ -164,14 +165,14 @@ fun Context.openDocument(
         if (fileUri != null) {
             DocumentReaderHelper.startDocumentReaderWithUri(
                 context = this,
-                fileUri = fileUri,
-                title = title,
+                uri = fileUri,
+                fileNameOverride = title,
             )
         } else {
             DocumentReaderHelper.startDocumentReaderWithPath(
                 context = this,
-                path = resolvedPath,
-                title = title,
+                filePath = resolvedPath,
+                fileNameOverride = title,
             )
         }
     }

@@ -192,8 +192,7 @@ class MainActivity :
     private var isShowPopupFromWidget = false
     private var unregistrar: Unregistrar? = null
 
-    override val isShowActionBar: Boolean
-        get() = RemoteConfigUtils.getRemoteUi().showNavDevice
+    override fun isShowActionBar(): Boolean = RemoteConfigUtils.getRemoteUi().showNavDevice
 
     /**
      * The original context is kept so that printing can use a context without the locale override
@@ -321,8 +320,7 @@ class MainActivity :
     private fun observeShowRateAppPopupEvent() {
         lifecycleScope.launch {
             rateHomeBackController.showRateAppPopupEvent.collectLatest {
-                runOnlyTimeWhenResumed(
-                    resumedCoroutineScope = lifecycleScope,
+                lifecycleScope.runOnlyTimeWhenResumed(
                     lifecycle = lifecycle,
                 ) {
                     RateUtil.rateApp(RateAppType.RATE_APP_ON_HOME_BACK, supportFragmentManager)
@@ -387,9 +385,9 @@ class MainActivity :
                 afterRateCallback()
             } else {
                 RateUtil.rateApp(
-                    typeButton = RateAppType.RATE_APP_EXIT_APP,
-                    supportFragmentManager = supportFragmentManager,
-                    callback = { afterRateCallback() }
+                    rateAppType = RateAppType.RATE_APP_EXIT_APP,
+                    fragmentManager = supportFragmentManager,
+                    onResult = { afterRateCallback() }
                 )
             }
         }
@@ -445,7 +443,7 @@ class MainActivity :
                     val holdOnFlashSaleDialog = HoldOnFlashSaleDialog().apply {
                         // Choosing yes on the flash-sale dialog opens the subscription sheet
                         // again, and this can repeat any number of times.
-                        setOnYes(onYesClick = {
+                        setOnYes(onYes = {
                             showSubsBottomSheet()
                         })
                     }
@@ -954,10 +952,10 @@ class MainActivity :
 
     private fun setupAndShowStartTrialNotifyDialog() {
         val dialog = StartTrialNotifyDialog(this)
-        dialog.setOnRemindMe {
+        dialog.onRemindMe = {
             checkPermissionNotificationAndroid13()
         }
-        dialog.setOnMaybeLater {
+        dialog.onMaybeLater = {
             checkPermissionNotificationAndroid13()
         }
         dialog.show()

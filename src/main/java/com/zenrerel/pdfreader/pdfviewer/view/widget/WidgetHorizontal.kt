@@ -46,7 +46,7 @@ class WidgetHorizontal : AppWidgetProvider() {
         // explicit activity class.
         views.setOnClickPendingIntent(
             R.id.llRoot,
-            getPendingIntentClick(context, REQUEST_CODE_OPEN_SPLASH) {
+            context.getPendingIntentClick(REQUEST_CODE_OPEN_SPLASH) {
                 putExtra("ARG_LAUNCHER_NEXT_ACTION", LauncherNextAction.Widget.Splash)
             }
         )
@@ -55,7 +55,7 @@ class WidgetHorizontal : AppWidgetProvider() {
         // PendingIntent replace the other's extras.
         views.setOnClickPendingIntent(
             R.id.flScan,
-            getPendingIntentClick(context, REQUEST_CODE_OPEN_SCAN, MainActivity::class.java) {
+            context.getPendingIntentClick(REQUEST_CODE_OPEN_SCAN, MainActivity::class.java) {
                 putExtra("new_session", true)
                 putExtra("ARG_LAUNCHER_NEXT_ACTION", LauncherNextAction.Widget.Scan(false))
             }
@@ -63,7 +63,7 @@ class WidgetHorizontal : AppWidgetProvider() {
 
         views.setOnClickPendingIntent(
             R.id.flImageToPdf,
-            getPendingIntentClick(context, REQUEST_CODE_OPEN_IMAGE_TO_PDF, MainActivity::class.java) {
+            context.getPendingIntentClick(REQUEST_CODE_OPEN_IMAGE_TO_PDF, MainActivity::class.java) {
                 putExtra("new_session", true)
                 putExtra("ARG_LAUNCHER_NEXT_ACTION", LauncherNextAction.Widget.ImageToPdf)
             }

@@ -48,14 +48,14 @@ class WidgetVertical : AppWidgetProvider() {
 
         views.setOnClickPendingIntent(
             R.id.llRoot,
-            getPendingIntentClick(context, REQUEST_CODE_OPEN_SPLASH) {
+            context.getPendingIntentClick(REQUEST_CODE_OPEN_SPLASH) {
                 putExtra("ARG_LAUNCHER_NEXT_ACTION", LauncherNextAction.Widget.Splash)
             }
         )
 
         views.setOnClickPendingIntent(
             R.id.llScan,
-            getPendingIntentClick(context, REQUEST_CODE_OPEN_SCAN, MainActivity::class.java) {
+            context.getPendingIntentClick(REQUEST_CODE_OPEN_SCAN, MainActivity::class.java) {
                 // Marks the launch as a fresh session so MainActivity can treat it apart from an
                 // ordinary return to the app.
                 putExtra("new_session", true)
@@ -65,7 +65,7 @@ class WidgetVertical : AppWidgetProvider() {
 
         views.setOnClickPendingIntent(
             R.id.llImageToPdf,
-            getPendingIntentClick(context, REQUEST_CODE_OPEN_IMAGE_TO_PDF, MainActivity::class.java) {
+            context.getPendingIntentClick(REQUEST_CODE_OPEN_IMAGE_TO_PDF, MainActivity::class.java) {
                 putExtra("new_session", true)
                 putExtra("ARG_LAUNCHER_NEXT_ACTION", LauncherNextAction.Widget.ImageToPdf)
             }

@@ -218,8 +218,8 @@ class TabFileAdapter :
             is TabFileViewHolder.NativeAdsVH -> {
                 // The native ad holder receives the repeat flag and callback as they stand at bind
                 // time. Changing them later only reaches holders bound after the change.
-                vh.setRepeatAds(isRepeatAds)
-                vh.setOnShowNative(onShowNative)
+                vh.isRepeatAds = isRepeatAds
+                vh.onShowNative = onShowNative
             }
 
             is TabFileViewHolder.TabSortVH -> {

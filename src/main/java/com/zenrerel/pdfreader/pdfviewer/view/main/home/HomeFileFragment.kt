@@ -335,7 +335,7 @@ class HomeFileFragment : BaseFragment<FragmentHome2Binding>() {
         return ArrayList<TabHomeItem>().apply {
             add(TabHomeItem.RecentFileHeader(R.string.recent_files_tab))
             listFile.forEachIndexed { index, file ->
-                add(TabHomeItem.RecentFile(file, isFirst = index == 0))
+                add(TabHomeItem.RecentFile(file, showButton = index == 0))
             }
         }
     }

@@ -242,7 +242,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>() {
             listData = if (searchParam.isSearching && searchParam.input.isNotEmpty()) {
                 val listGroupToolResult = arrayListOf<GroupTool>()
 
-                toolViewModel.getGroupTool().forEach { groupTool->
+                toolViewModel.groupTool.forEach { groupTool->
                     val tempListTool = arrayListOf<Tool>()
                     groupTool.list.forEach { tool ->
                         val nameTool = tool.getTitleById(requireContext()).lowercase(Locale.ROOT)
@@ -266,7 +266,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>() {
                 // Recents are left out of search results so the same tool is not listed twice.
                 mapDataToListHome(emptyList(), listGroupToolResult)
             } else {
-                mapDataToListHome(listRecent, toolViewModel.getGroupTool())
+                mapDataToListHome(listRecent, toolViewModel.groupTool)
             }
 
             binding.viewSubNotFound.isVisible = listData.isEmpty()
@@ -474,7 +474,7 @@ class ToolsFragment : BaseFragment<FragmentToolsBinding>() {
                     val index = listData.indexOf(it)
                     listData[index] = (listData[index] as TabToolItem.DownloadingTool).copy(
                         progress = progress,
-                        isDownloading = true
+                        isShow = true
                     )
 
                     val bundle = Bundle()
