@@ -298,6 +298,22 @@ public class SharePreferenceUtils {
         return prefs.getBoolean("intersitial_tool", true);
     }
 
+    /**
+     * Open-widget interstitial flag, kept beside the tool and file flags in "data".
+     */
+    public static boolean isShowInterOpenWidget(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+        return prefs.getBoolean("intersitial_open_widget", true);
+    }
+
+    /**
+     * Ad unit id stored under a "change_id_*" key; "" when none was stored.
+     */
+    public static String getIdAds(Context context, String key) {
+        SharedPreferences prefs = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+        return prefs.getString(key, "");
+    }
+
     public static void setShowInterNavResult(Context context, boolean join) {
         SharedPreferences prefs = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("native_result", join).apply();
