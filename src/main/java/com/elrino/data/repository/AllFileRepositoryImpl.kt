@@ -176,21 +176,16 @@ class AllFileRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Removes the database row before touching the disk, so a failed delete can leave the file on
-     * disk with no row; any exception from either step makes the result false.
+     * Deletes the file, then its LocalFileEntity row and favourites; false when the file is
+     * missing or cannot be deleted.
      */
     override suspend fun deleteFile(filePath: String): Boolean = withContext(Dispatchers.IO, {
-        try {
-            localFileDao.deletePath(filePath)
-            File(filePath).deleteRecursively()
-            true
-        } catch (_: Exception) {
-            false
-        }
+        DeleteFileBlock(filePath, this@AllFileRepositoryImpl)()
     })
 
     /**
-     * Every upsert resets hasPassword to false and isInternal to true for this path.
+     * Every upsert resets hasPassword to false and isInternal to false for this path, so an opened
+     * file counts as a device file and shows in the recent list.
      */
     override suspend fun upsertFile(filePath: String): Boolean {
         val file = File(filePath)
@@ -200,36 +195,20 @@ class AllFileRepositoryImpl @Inject constructor(
         val fileEntity = LocalFileEntity(
             path = filePath,
             hasPassword = false,
-            isInternal = true,
+            isInternal = false,
             lastModified = System.currentTimeMillis()
         )
         localFileDao.upsert(fileEntity)
         return true
     }
 
+    /**
+     * Renames the file in place and moves its LocalFileEntity row and favourites to the new path;
+     * null when the name is refused, the target exists or the rename fails.
+     */
     override suspend fun renameFile(filePath: String, newName: String): File? =
         withContext(Dispatchers.IO, {
-            val file = File(filePath)
-            if (file.exists() && file.isFile) {
-                val name = validAndGetFileName(filePath, newName)
-                if (!name.isNullOrEmpty()) {
-                    val outputFileDir = file.parentFile
-                    val fileOuput = File(outputFileDir, name)
-                    // The copy and delete run on the Main dispatcher inside the IO block, so a
-                    // large file blocks the main thread for the length of the copy.
-                    withContext(Dispatchers.Main, {
-                        fileOuput.parentFile?.mkdirs()
-                        // Copies and then deletes rather than moving in place, so the file ends up
-                        // under the new name even where a rename would fail; an existing file with
-                        // that name is overwritten.
-                        file.copyTo(fileOuput, overwrite = true)
-                        file.delete()
-                    })
-                    fileOuput
-                } else {
-                    null
-                }
-            } else null
+            RenameFileAction(filePath, this@AllFileRepositoryImpl, newName)()
         })
 
     /**
