@@ -22,7 +22,7 @@ object Analytics {
     }
 
     @JvmStatic
-    fun track(eventName: String, vararg param: Pair<String, Any>) {
+    fun track(eventName: String, vararg param: Pair<String, Any?>) {
         mediator.plugins.forEach {
             it.execute(AnalyticsEvent.from(eventName, *param))
         }
