@@ -23,6 +23,7 @@ import com.ads.control.applovin.AppOpenMax;
 import com.ads.control.billing.AppPurchase;
 import com.ads.control.billing.PurchaseItem;
 import com.ads.control.config.AdjustConfig;
+import com.ads.control.config.AperoAdConfig;
 import com.elrino.analytics.Analytics;
 import com.elrino.analytics.AnalyticsMediator;
 import com.elrino.analytics.plugin.ConsoleAnalyticsPlugin;
@@ -74,6 +75,8 @@ public class App extends Hilt_App implements Configuration.Provider {
 
     private int mediationProvider = 0;
 
+    private final AperoAdConfig elrinoAdConfig = new AperoAdConfig(this);
+
     private boolean isOpenedReader = false;
 
     public boolean isOpenedReader() {
@@ -118,6 +121,8 @@ public class App extends Hilt_App implements Configuration.Provider {
 
         // Purchases, ads and app-open exclusions are configured before the SDKs below start, so ad
         // and billing state exists before any activity can show an ad.
+        initTrackingEvent();
+
         setupConfigApp();
 
         FirstOpenSDK.INSTANCE.init(this);
@@ -143,8 +148,6 @@ public class App extends Hilt_App implements Configuration.Provider {
         storageCommon = new StorageCommon();
 
         NetworkUtil.initNetwork(this);
-
-        initTrackingEvent();
 
         initAnalytics();
 
