@@ -1,0 +1,24 @@
+package com.zenrerel.pdfreader.pdfviewer.convert.unlockpdf
+
+import com.zenrerel.pdfreader.pdfviewer.R
+import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.protectpdf.RemovePasswordFileDialog
+import com.zenrerel.pdfreader.pdfviewer.convert.select.BaseSelectFileActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.unlockpdf.done.UnlockPdfDoneActivity
+
+/** Unlock PDF: pick a PDF, enter its password, then UnlockPdfDoneActivity saves it without one. */
+class UnlockPdfActivity : BaseSelectFileActivity() {
+    override val layoutId = R.layout.unlock_pdf_select_layout
+
+    override fun onFilesSelected(paths: List<String>) {
+        RemovePasswordFileDialog(this, paths[0], object : RemovePasswordFileDialog.RemovePasswordFileListener {
+            override fun onSubmitPassword(password: String) {
+                startDone(UnlockPdfDoneActivity::class.java, paths[0]) {
+                    putExtra(BaseDoneActivity.EXTRA_PASSWORD, password)
+                }
+            }
+
+            override fun onCancel() {}
+        }).show()
+    }
+}

@@ -1,0 +1,195 @@
+package com.zenrerel.pdfreader.pdfviewer.tools
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.lowagie.text.Document
+import com.lowagie.text.Paragraph
+import com.lowagie.text.pdf.PdfWriter
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
+import com.tom_roush.pdfbox.text.PDFTextStripper
+import com.zenrerel.pdfreader.pdfviewer.R
+import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.AddWaterMarkActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.done.AddWaterMarkDoneActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.pdftoimage.PdfToImageActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.pdftoimage.done.PdfToImageDoneActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.pdftotext.PdfToTextActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.pdftotext.done.PdfToTextDoneActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.protectpdf.ProtectPdfActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.protectpdf.done.ProtectPdfDoneActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.texttopdf.TextToPdfActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.texttopdf.TextToPdfDoneActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.unlockpdf.UnlockPdfActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.unlockpdf.done.UnlockPdfDoneActivity
+import org.apache.poi.xwpf.usermodel.XWPFDocument
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * Each tool as a user runs it from the Tools tab: the tool's file list shows the files the test put
+ * on the device, a tap picks one, the tool's dialog takes the input, the result screen writes the file.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ToolsTestApplication::class)
+class ToolsPickerTest {
+
+    private val storage get() = Environment.getExternalStorageDirectory().apply { mkdirs() }
+
+    private fun pdf(name: String, vararg pageTexts: String): File {
+        val file = File(storage, name)
+        val document = Document()
+        PdfWriter.getInstance(document, file.outputStream())
+        document.open()
+        pageTexts.forEachIndexed { index, text ->
+            if (index > 0) document.newPage()
+            document.add(Paragraph(text))
+        }
+        document.close()
+        return file
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Opens the tool's screen and taps the listed file called [name]. */
+    private fun <T : Activity> pick(type: Class<T>, name: String): T {
+        val activity = Robolectric.buildActivity(type, Intent()).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.data_list_area)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        val item = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.item_name_view).text == name }
+        item.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun finishJob(started: Intent, type: Class<out BaseDoneActivity>): BaseDoneActivity {
+        assertEquals(type.name, started.component!!.className)
+        val done = Robolectric.buildActivity(type, started).setup().get()
+        idleUntil { done.creatingStatus != BaseDoneActivity.STATE_CREATING }
+        assertEquals(BaseDoneActivity.STATE_DONE, done.creatingStatus)
+        return done
+    }
+
+    private fun dialogEdit(id: Int): EditText = ShadowDialog.getLatestDialog().findViewById(id)
+
+    private fun clickDialog(id: Int) {
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun assertOpensOnlyWithPassword(file: File) {
+        try {
+            PDDocument.load(file).close()
+            fail("opened without password")
+        } catch (expected: InvalidPasswordException) {
+        }
+    }
+
+    @Test
+    fun lockThenUnlock_passwordsMustMatchAndBeRight() {
+        val file = pdf("contract.pdf", "contract text")
+        val protect = pick(ProtectPdfActivity::class.java, "contract.pdf")
+        dialogEdit(R.id.enter_password_edt).setText("pa55")
+        dialogEdit(R.id.enter_confirm_password_edt).setText("pa56")
+        clickDialog(R.id.btn_yes)
+        assertNull(shadowOf(protect).nextStartedActivity)
+
+        dialogEdit(R.id.enter_confirm_password_edt).setText("pa55")
+        clickDialog(R.id.btn_yes)
+        finishJob(shadowOf(protect).nextStartedActivity, ProtectPdfDoneActivity::class.java)
+        assertOpensOnlyWithPassword(file)
+
+        val unlock = pick(UnlockPdfActivity::class.java, "contract.pdf")
+        dialogEdit(R.id.enter_password_edt).setText("wrong")
+        clickDialog(R.id.btn_yes)
+        assertNull(shadowOf(unlock).nextStartedActivity)
+
+        dialogEdit(R.id.enter_password_edt).setText("pa55")
+        clickDialog(R.id.btn_yes)
+        finishJob(shadowOf(unlock).nextStartedActivity, UnlockPdfDoneActivity::class.java)
+        PDDocument.load(file).use { assertTrue(PDFTextStripper().getText(it).contains("contract text")) }
+    }
+
+    @Test
+    fun pdfToImage_onePicturePerPage() {
+        pdf("pictures.pdf", "page one", "page two")
+        val picker = pick(PdfToImageActivity::class.java, "pictures.pdf")
+        val done = finishJob(shadowOf(picker).nextStartedActivity, PdfToImageDoneActivity::class.java)
+        val pictures = File(done.outputPath!!).listFiles()!!.map { it.name }.sorted()
+        assertEquals(listOf("page-1.jpg", "page-2.jpg"), pictures)
+    }
+
+    @Test
+    fun pdfToText_writesTheTextOfEveryPage() {
+        pdf("words.pdf", "Hello tools", "Second page words")
+        val picker = pick(PdfToTextActivity::class.java, "words.pdf")
+        val done = finishJob(shadowOf(picker).nextStartedActivity, PdfToTextDoneActivity::class.java)
+        val text = File(done.outputPath!!).readText()
+        assertTrue(text.contains("Hello tools") && text.contains("Second page words"))
+    }
+
+    @Test
+    fun textToPdf_textAndDocxFilesBecomePdfsWithTheirText() {
+        File(storage, "note.txt").writeText("Line one\nLine two")
+        XWPFDocument().use { document ->
+            document.createParagraph().createRun().setText("Docx paragraph")
+            File(storage, "letter.docx").outputStream().use { document.write(it) }
+        }
+        pdf("not-a-text.pdf", "x")
+        for ((name, expected) in listOf("note.txt" to "Line two", "letter.docx" to "Docx paragraph")) {
+            val picker = pick(TextToPdfActivity::class.java, name)
+            val list = picker.findViewById<RecyclerView>(R.id.data_list_area)
+            assertEquals(2, list.adapter!!.itemCount)
+            val done = finishJob(shadowOf(picker).nextStartedActivity, TextToPdfDoneActivity::class.java)
+            PDDocument.load(File(done.outputPath!!)).use { assertTrue(PDFTextStripper().getText(it).contains(expected)) }
+        }
+    }
+
+    @Test
+    fun watermark_textIsStampedOnEveryPageAndNeedsText() {
+        val file = pdf("marked.pdf", "body one", "body two")
+        val picker = pick(AddWaterMarkActivity::class.java, "marked.pdf")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(picker).nextStartedActivity)
+
+        picker.findViewById<RecyclerView>(R.id.data_list_area).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.watermark_text_edt)!!.setText("CONFIDENTIAL")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        finishJob(shadowOf(picker).nextStartedActivity, AddWaterMarkDoneActivity::class.java)
+        PDDocument.load(file).use { document ->
+            for (page in 1..2) {
+                val stripper = PDFTextStripper().apply { startPage = page; endPage = page }
+                assertTrue(stripper.getText(document).contains("CONFIDENTIAL"))
+            }
+        }
+    }
+}
