@@ -23,6 +23,8 @@ import com.zenrerel.pdfreader.pdfviewer.convert.pdftoimage.done.PdfToImageDoneAc
 import com.zenrerel.pdfreader.pdfviewer.convert.pdftotext.PdfToTextActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.pdftotext.done.PdfToTextDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.protectpdf.ProtectPdfActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.split.SplitPdfActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.split.done.SplitPdfDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.protectpdf.done.ProtectPdfDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.texttopdf.TextToPdfActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.texttopdf.TextToPdfDoneActivity
@@ -76,12 +78,12 @@ class ToolsPickerTest {
     /** Opens the tool's screen and taps the listed file called [name]. */
     private fun <T : Activity> pick(type: Class<T>, name: String): T {
         val activity = Robolectric.buildActivity(type, Intent()).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.data_list_area)
+        val list = activity.findViewById<RecyclerView>(R.id.data_list_area)!!
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         val item = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.item_name_view).text == name }
+            .first { it.findViewById<TextView>(R.id.item_name_view)!!.text == name }
         item.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
@@ -95,10 +97,10 @@ class ToolsPickerTest {
         return done
     }
 
-    private fun dialogEdit(id: Int): EditText = ShadowDialog.getLatestDialog().findViewById(id)
+    private fun dialogEdit(id: Int): EditText = ShadowDialog.getLatestDialog().findViewById<EditText>(id)!!
 
     private fun clickDialog(id: Int) {
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(id).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(id)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -136,6 +138,26 @@ class ToolsPickerTest {
     }
 
     @Test
+    fun split_theChosenRangeBecomesANewPdf() {
+        val source = pdf("three.pdf", "first page", "second page", "third page")
+        val picker = pick(SplitPdfActivity::class.java, "three.pdf")
+        dialogEdit(R.id.enter_start_page_edt).setText("2")
+        dialogEdit(R.id.enter_end_page_edt).setText("4")
+        clickDialog(R.id.btn_yes)
+        assertNull(shadowOf(picker).nextStartedActivity)
+
+        dialogEdit(R.id.enter_end_page_edt).setText("3")
+        clickDialog(R.id.btn_yes)
+        val done = finishJob(shadowOf(picker).nextStartedActivity, SplitPdfDoneActivity::class.java)
+        PDDocument.load(File(done.outputPath!!)).use {
+            assertEquals(2, it.numberOfPages)
+            val text = PDFTextStripper().getText(it)
+            assertTrue(text.contains("second page") && text.contains("third page") && !text.contains("first page"))
+        }
+        PDDocument.load(source).use { assertEquals(3, it.numberOfPages) }
+    }
+
+    @Test
     fun pdfToImage_onePicturePerPage() {
         pdf("pictures.pdf", "page one", "page two")
         val picker = pick(PdfToImageActivity::class.java, "pictures.pdf")
@@ -163,7 +185,7 @@ class ToolsPickerTest {
         pdf("not-a-text.pdf", "x")
         for ((name, expected) in listOf("note.txt" to "Line two", "letter.docx" to "Docx paragraph")) {
             val picker = pick(TextToPdfActivity::class.java, name)
-            val list = picker.findViewById<RecyclerView>(R.id.data_list_area)
+            val list = picker.findViewById<RecyclerView>(R.id.data_list_area)!!
             assertEquals(2, list.adapter!!.itemCount)
             val done = finishJob(shadowOf(picker).nextStartedActivity, TextToPdfDoneActivity::class.java)
             PDDocument.load(File(done.outputPath!!)).use { assertTrue(PDFTextStripper().getText(it).contains(expected)) }
@@ -178,7 +200,7 @@ class ToolsPickerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(picker).nextStartedActivity)
 
-        picker.findViewById<RecyclerView>(R.id.data_list_area).getChildAt(0).performClick()
+        picker.findViewById<RecyclerView>(R.id.data_list_area)!!.getChildAt(0)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.watermark_text_edt)!!.setText("CONFIDENTIAL")
@@ -188,7 +210,7 @@ class ToolsPickerTest {
         PDDocument.load(file).use { document ->
             for (page in 1..2) {
                 val stripper = PDFTextStripper().apply { startPage = page; endPage = page }
-                assertTrue(stripper.getText(document).contains("CONFIDENTIAL"))
+                assertTrue(stripper.getText(document).filterNot { it.isWhitespace() }.contains("CONFIDENTIAL"))
             }
         }
     }
