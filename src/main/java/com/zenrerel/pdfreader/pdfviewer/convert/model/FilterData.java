@@ -1,6 +1,6 @@
 package com.zenrerel.pdfreader.pdfviewer.convert.model;
 
-import com.wxiwei.office.fc.hslf.blip.Bitmap;
+import android.graphics.Bitmap;
 
 import ja.burhanrashid52.photoeditor.PhotoFilter;
 
