@@ -26,7 +26,7 @@ abstract class FileViewHolder<D : AllFile, V : ViewBinding>(val binding: V) :
         FileViewHolder<AllFile, ItemFileGridBinding>(binding) {
         override fun bind(item: AllFile) {
             // The grid cell shows only the type icon; no thumbnail is loaded for it.
-            binding.ivFile.setImageResource(getIconFile(item.file))
+            binding.ivFile.setImageResource(item.file.getIconFile())
         }
     }
 
@@ -45,10 +45,10 @@ abstract class FileViewHolder<D : AllFile, V : ViewBinding>(val binding: V) :
                 "·  ${DateTimeUtils.dateInMillisToNaming(item.file.dateModified)} · ${
                     FileUtils.formatData(item.file.size)
                 }"
-            binding.ivTag.setImageResource(getIconTag(item.file))
+            binding.ivTag.setImageResource(item.file.getIconTag())
             // The type icon shows straight away and stays in place if no thumbnail arrives or the
             // result is null.
-            binding.ivFile.setImageResource(getIconFile(item.file))
+            binding.ivFile.setImageResource(item.file.getIconFile())
             if (item.file.fileType == DocumentFileType.PDF) {
                 val pdfThumbnail = PdfThumbnail(binding.root.context).apply {
                     setOnSuccess {

@@ -53,7 +53,7 @@ abstract class TabFileViewHolder<D : TabFileItem, V : ViewBinding>(open val bind
             // still shows the same item when they fire.
             currentItem = item
             binding.tvTitle.typeface = typefaceTitle
-            binding.tvTitle.text = item.file.file.getName()
+            binding.tvTitle.text = item.file.file.name
             // Example output: "·  <date> · <size>", with the date from dateModified and the size
             // formatted from bytes.
             binding.tvDescription.text = "·  ${DateTimeUtils.dateInMillisToNaming(item.file.file.dateModified)} · ${FileUtils.formatData(item.file.file.size)}"
@@ -78,7 +78,7 @@ abstract class TabFileViewHolder<D : TabFileItem, V : ViewBinding>(open val bind
 
                     }
                 }
-                thumbnail.getThumbnail(100, item.file.file.getPath())
+                thumbnail.getThumbnail(100, item.file.file.path)
             } else {
                 val thumbnail = OfficeThumbnail(binding.root.context)
                 thumbnail.setOnSuccess {
@@ -90,7 +90,7 @@ abstract class TabFileViewHolder<D : TabFileItem, V : ViewBinding>(open val bind
 
                     }
                 }
-                thumbnail.getThumbnail(100, item.file.file.getPath())
+                thumbnail.getThumbnail(100, item.file.file.path)
             }
         }
     }
@@ -223,7 +223,7 @@ abstract class TabFileViewHolder<D : TabFileItem, V : ViewBinding>(open val bind
             // Horizontal margins are passed as 2 × space and space; with _8sdp as the unit this is
             // 16sdp and 8sdp.
             binding.root.updateMarginHorizontal(2 * space, space)
-            binding.tvTitle.text = item.file.file.getName()
+            binding.tvTitle.text = item.file.file.name
             binding.ivFileDefault.setImageResource(item.file.file.getIconFile())
             // Reset on every bind because recycled holders may still have the thumbnail view
             // visible from a previous item.
@@ -241,7 +241,7 @@ abstract class TabFileViewHolder<D : TabFileItem, V : ViewBinding>(open val bind
                         Glide.with(binding.ivFile).load(it).into(binding.ivFile)
                     }
                 }
-                thumbnail.getThumbnail(100, item.file.file.getPath())
+                thumbnail.getThumbnail(100, item.file.file.path)
             } else {
                 val thumbnail = OfficeThumbnail(binding.root.context)
                 thumbnail.setOnSuccess {
@@ -252,7 +252,7 @@ abstract class TabFileViewHolder<D : TabFileItem, V : ViewBinding>(open val bind
 
                     }
                 }
-                thumbnail.getThumbnail(100, item.file.file.getPath())
+                thumbnail.getThumbnail(100, item.file.file.path)
             }
         }
 

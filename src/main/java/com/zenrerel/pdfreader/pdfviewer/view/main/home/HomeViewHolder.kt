@@ -86,10 +86,7 @@ abstract class HomeViewHolder<D : TabHomeItem, V : ViewBinding>(open val binding
                     }
                     // A new thumbnailer is created on every bind, each requesting a 100-pixel-high
                     // image for the file path.
-                    pdfThumbnail.getThumbnail(
-                        heightPixel = 100,
-                        path = item.item.file.path
-                    )
+                    pdfThumbnail.getThumbnail(100, item.item.file.path)
                 }else{
                     val officeThumbnail = OfficeThumbnail(root.context)
                     officeThumbnail.setOnSuccess {
@@ -97,10 +94,7 @@ abstract class HomeViewHolder<D : TabHomeItem, V : ViewBinding>(open val binding
                             Glide.with(binding.ivFile).load(it).into(binding.ivFile)
                         }
                     }
-                    officeThumbnail.getThumbnail(
-                        heightPixel = 100,
-                        path = item.item.file.path
-                    )
+                    officeThumbnail.getThumbnail(100, item.item.file.path)
                 }
             }
         }
