@@ -626,7 +626,7 @@ object FileUtils {
             }
         }
 
-        val tempFile: File = if (isGrantedFileManager(context)) {
+        val tempFile: File = if (context.isGrantedFileManager()) {
             File(Environment.getExternalStorageDirectory(), fileName)
         } else {
             File(context.cacheDir, fileName)
@@ -773,7 +773,7 @@ object FileUtils {
     ): File? = withContext(Dispatchers.IO) {
         val context = this@getFileFromUriWithPermissionOrNot
         uri ?: return@withContext null
-        if (isGrantedFileManager(context)) {
+        if (context.isGrantedFileManager()) {
             val path = com.zenrerel.pdfreader.pdfviewer.utils.RealPathUtil.getPathFromData(
                 context,
                 uri
