@@ -1,0 +1,44 @@
+package com.zenrerel.pdfreader.pdfviewer.view.main.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HomeShareViewModel_HiltModules {
+  private HomeShareViewModel_HiltModules() {
+  }
+
+  /**
+   * The map entry marks HomeShareViewModel as a Hilt view model; the boolean value itself is never read
+   * here.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(HomeShareViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts HomeShareViewModel into the view model map under its class key, so the factory can find it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HomeShareViewModel.class)
+    public abstract ViewModel binds(HomeShareViewModel arg0);
+  }
+}
