@@ -100,6 +100,12 @@ public class ActivityAddWatermarkBindingImpl extends ActivityAddWatermarkBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Children must get the same owner or any LiveData in them would not update.
