@@ -1,0 +1,7 @@
+#!/bin/bash
+# Compiles the tree as if compile-excludes.txt held only the lines that tools/dev/trial-keep.txt matches
+# (another version's classes, DocuTalk, left out on purpose): shows what still keeps the rest out.
+# Usage: tools/dev/trial-compile.sh [more maven args, e.g. test-compile]
+cd "$(dirname "$0")/../.." && mkdir -p target
+grep -E -f tools/dev/trial-keep.txt compile-excludes.txt > target/trial-excludes.txt
+exec mvn -B -o -Dcompile.excludes="$PWD/target/trial-excludes.txt" "${@:-compile}"
