@@ -94,7 +94,7 @@ class ViewPdfOptionDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LanguageUtils.loadLocale(context)
+        LanguageUtils.loadLocale(requireContext())
         setStyle(STYLE_NO_TITLE, R.style.sheet_dialog_style)
     }
 

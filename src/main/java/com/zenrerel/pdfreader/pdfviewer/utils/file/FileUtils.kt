@@ -10,8 +10,8 @@ object FileUtils {
      * lists see it.
      */
     @JvmStatic
-    fun notifyCreatedFile(context: Context, path: String?) {
-        path ?: return
+    fun notifyCreatedFile(context: Context?, path: String?) {
+        if (context == null || path == null) return
         MediaScannerConnection.scanFile(context, arrayOf(path), null, null)
     }
 

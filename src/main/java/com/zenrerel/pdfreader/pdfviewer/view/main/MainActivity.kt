@@ -831,7 +831,7 @@ class MainActivity :
             ) != 1
         ) {
             val subOptionValue = RemoteConfigUtils.getRemoteUi().getValueSubOpenApp
-            val dialog: BaseSubscriptionDialogFragment? = when (subOptionValue) {
+            val dialog: BaseSubscriptionDialogFragment<*>? = when (subOptionValue) {
                 RemoteValue.SubOptionValue.OPTION6 -> {
                     SubOnHome6Popup()
                 }
@@ -962,7 +962,7 @@ class MainActivity :
     }
 
     private fun initBannerAds() {
-        if (!RemoteAdsConfiguration.getInstance().isHomeToolBanner2Floor) {
+        if (!RemoteAdsConfiguration.getInstance().isHomeToolBanner2Floor()) {
             // These strings are keys that select the banner ad unit, not the unit ids themselves.
             val idBanner =
                 if (App.getInstance().usingAdmob()) "ADMOB_BANNER_HOME_ID" else "MAX_BANNER_HOME_ID"

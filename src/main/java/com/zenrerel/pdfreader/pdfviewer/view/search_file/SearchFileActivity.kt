@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 
 @AndroidEntryPoint
-class SearchFileActivity : BaseEdgeToEdgeActivity<ActivitySearchFileBinding>() {
+class SearchFileActivity : Hilt_SearchFileActivity<ActivitySearchFileBinding>() {
     companion object {
         fun start(context: Context) {
             val intent = Intent(context, SearchFileActivity::class.java)
@@ -366,8 +366,8 @@ class SearchFileActivity : BaseEdgeToEdgeActivity<ActivitySearchFileBinding>() {
             this,
             ReaderArgument(
                 source = ReaderArgument.Source.Path(file.path),
-                titleRes = file.name,
-                extras = ReaderArgument.Extras(needReturnToHome = false)
+                fileNameOverride = file.name,
+                extras = ReaderArgument.Extras()
             )
         )
     }

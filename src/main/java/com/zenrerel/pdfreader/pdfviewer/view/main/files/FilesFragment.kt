@@ -31,6 +31,7 @@ import com.elrino.commons.extensions.getRealPathFromURI
 import com.elrino.model.DocumentFileType
 import com.elrino.model.IFile
 import com.elrino.model.SampleFile
+import com.elrino.model.isFavorite
 import com.elrino.permission.PermissionResultInvoke
 import com.elrino.permission.manager.impl.StoragePermissionManager
 import com.elrino.remoteconfig.extension.RemoteConfigUtils
@@ -136,8 +137,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
                                     // Context is read again after the suspend point because the
                                     // fragment may have detached while copying.
                                     context?.let {
-                                        openDocument(
-                                            it,
+                                        it.openDocument(
                                             copiedFile.absolutePath,
                                             null
                                         )
@@ -183,8 +183,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
     private fun openFileFromStorage(uri: Uri) {
         val context = context ?: return
 
-        openDocument(
-            context,
+        context.openDocument(
             getRealPathFromURI(context, uri),
             uri,
         )
@@ -198,7 +197,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
         super.onCreate(savedInstanceState)
         // Assumes the host activity is MainActivity, otherwise the cast throws. The listener
         // registered here is removed in onDestroy, so the pair must stay symmetric.
-        storagePermissionManager = (requireActivity() as MainActivity).getStoragePermissionManager()
+        storagePermissionManager = (requireActivity() as MainActivity).storagePermissionManager
         storagePermissionManager?.registerPermissionListener(permissionResultInvoke)
     }
 
@@ -270,7 +269,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
             allFileViewModel.reload()
             // Reloads the banner on pull-to-refresh only if one was already requested and this tab
             // is visible.
-            if (isBannerRequested() && homeShareViewModel.getPageIndex() == 1) {
+            if (isBannerRequested() && homeShareViewModel.pageIndex == 1) {
                 bannerAdHelper.requestAds(BannerAdParam.Reload.create())
             }
         }
@@ -342,7 +341,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
                 allFileViewModel.updateFilter(
                     FilterMode(
                         isGrid = binding.radioAsGrid.isChecked,
-                        filters = ad.getItems()
+                        filters = ad.items.toMutableList()
                     )
                 )
             }
@@ -352,7 +351,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
             allFileViewModel.updateFilter(
                 FilterMode(
                     isGrid = binding.radioAsGrid.isChecked,
-                    filters = adapter.getItems()
+                    filters = adapter.items.toMutableList()
                 )
             )
         }
@@ -420,7 +419,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
                 // Page index 1 is this tab. When the tab is not on screen, the request is deferred
                 // through shouldRequestBannerOnVisible and made later by the page-index collector
                 // in handleShowPermissionDialog.
-                val shouldRequestNow = homeShareViewModel.getPageIndex() == 1
+                val shouldRequestNow = homeShareViewModel.pageIndex == 1
                 if (shouldRequestNow && !isBannerRequested()) {
                     bannerAdHelper.requestAds(BannerAdParam.Request.create())
                 } else if (!shouldRequestNow) {
@@ -714,9 +713,9 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
                     requireActivity(),
                     ReaderArgument(
                         source = ReaderArgument.Source.Path(file.file.path),
-                        fileName = file.file.name,
+                        fileNameOverride = file.file.name,
                         extras = ReaderArgument.Extras(
-                            isFromShareOrView = file is SampleFile
+                            isSampleFile = file is SampleFile
                         )
                     )
                 )

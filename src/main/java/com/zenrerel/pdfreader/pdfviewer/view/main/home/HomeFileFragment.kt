@@ -68,7 +68,7 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeFileFragment : BaseFragment<FragmentHome2Binding>() {
+class HomeFileFragment : Hilt_HomeFileFragment<FragmentHome2Binding>() {
     private val homeShareViewModel: HomeShareViewModel by activityViewModels()
     private var storagePermissionManager: StoragePermissionManager? = null
     private val toolViewModel: ToolViewModel by viewModels()
@@ -105,7 +105,7 @@ class HomeFileFragment : BaseFragment<FragmentHome2Binding>() {
     private val bannerAdHelper by lazy {
         val bannerAdConfig = BannerAdConfig(
             "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-            isCollapse = RemoteConfigUtils.getRemoteAds().isBannerInline,
+            isCollapse = RemoteConfigUtils.getRemoteAds().isBannerInline(),
             isSupportLazyLoad = true,
             bannerType = BannerType.Inline,
             bannerSize = BannerSize.ADAPTIVE
@@ -171,7 +171,7 @@ class HomeFileFragment : BaseFragment<FragmentHome2Binding>() {
         }
         toolbarLayout.btnSub.setOnClickListener {
             Analytics.track("home_scr_click_icon_sub")
-            SubscriptionDialogCenter.countdownOrNormalSubscriptionDialogWithCondition
+            SubscriptionDialogCenter.getCountdownOrNormalSubscriptionDialogWithCondition()
                 .setSourceFrom("icon_top_bar").setOnDismissWithTrialListener {
                     if (AppPurchase.getInstance().isPurchased) {
                         // A purchase restarts MainActivity with a cleared task so every screen
@@ -277,7 +277,7 @@ class HomeFileFragment : BaseFragment<FragmentHome2Binding>() {
                         add(TabHomeItem.RecentFileHeader(R.string.recent_files_tab))
                         // The inline banner needs remote config to allow it and at least 10 recent
                         // files.
-                        if(RemoteConfigUtils.getRemoteAds().isBannerInline && listRecent.size >= 10) {
+                        if(RemoteConfigUtils.getRemoteAds().isBannerInline() && listRecent.size >= 10) {
                             // When this page is hidden the request is deferred to the
                             // currentPageIndex collector below instead of being made off screen.
                             val isCurrentPage = homeShareViewModel.pageIndex == 0
@@ -592,9 +592,9 @@ class HomeFileFragment : BaseFragment<FragmentHome2Binding>() {
         }
         DocumentReaderActivity.start(requireActivity(), ReaderArgument(
             source = ReaderArgument.Source.Path(file.file.path),
-            callbackBack = file.file.name,
+            fileNameOverride = file.file.name,
             extras = ReaderArgument.Extras(
-                isOpenFromUserFile = file is SampleFile
+                isSampleFile = file is SampleFile
             )
         ))
     }
@@ -602,7 +602,7 @@ class HomeFileFragment : BaseFragment<FragmentHome2Binding>() {
     private fun startServiceIfNeed() {
         // The service starts only when notifications are allowed, a manager exists, and the
         // service reports it can run.
-        if (isGrantedPostNotification(requireContext())
+        if (requireContext().isGrantedPostNotification()
             && storagePermissionManager != null && DetectNewFileService.canRunDetectService()
         ) {
             if (storagePermissionManager!!.isPermissionGranted()) {

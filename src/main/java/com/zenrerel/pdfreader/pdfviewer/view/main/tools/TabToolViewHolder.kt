@@ -48,7 +48,7 @@ abstract class TabToolViewHolder<D : TabToolItem, V : ViewBinding>(
 
     class TitleHeaderVH(binding: ItemTitleGroupToolBinding) : TabToolViewHolder<TabToolItem.TitleHeader, ItemTitleGroupToolBinding>(binding) {
         override fun bind(item: TabToolItem.TitleHeader) {
-            binding.tvTitle.text = item.title
+            binding.tvTitle.setText(item.title)
         }
     }
 

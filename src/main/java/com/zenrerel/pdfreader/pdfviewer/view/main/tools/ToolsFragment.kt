@@ -51,7 +51,7 @@ import timber.log.Timber
 import java.util.Locale
 
 @AndroidEntryPoint
-class ToolsFragment : BaseFragment<FragmentToolsBinding>() {
+class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
 
     private var storagePermissionManager: StoragePermissionManager? = null
     private val toolViewModel: ToolViewModel by viewModels()
