@@ -1,18 +1,26 @@
 // Stand-in for the ads library's Play Billing wrapper (Google Play Billing is not available here).
 // Billing answers "not purchased": nothing is bought through subscribe(); only a test's own call to
-// onPurchaseCompleted(...) records a purchase and tells the listeners.
+// onPurchaseCompleted(...) records a purchase and tells the listeners. Prices come from the product
+// details the store would send for the products of initBilling; without a store there are none,
+// and only a test's own call to setProductDetails(...) gives some.
 package com.ads.control.billing;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.ads.control.funtion.PurchaseListener;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Currency;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class AppPurchase {
     private static final String TAG = "AppPurchase";
@@ -20,6 +28,8 @@ public class AppPurchase {
 
     private final List<PurchaseItem> listPurchaseItem = new ArrayList<>();
     private final List<PurchaseResult> ownerIdSubs = new ArrayList<>();
+    private final Map<String, Long> priceMicros = new HashMap<>();
+    private final Map<String, String> currencies = new HashMap<>();
     private PurchaseListener purchaseListener;
     private UpdatePurchaseListener updatePurchaseListener;
     private double discount = 1.0;
@@ -76,9 +86,14 @@ public class AppPurchase {
         this.updatePurchaseListener = listener;
     }
 
-    /** Queries the owned subscriptions again; with no billing service the known list is reported as is. */
+    /**
+     * Queries the owned subscriptions again; with no billing service the known list is reported as
+     * is. The answer comes later on the main thread, as the store's does, to the listener set then.
+     */
     public void updatePurchaseStatus() {
-        if (updatePurchaseListener != null) updatePurchaseListener.onUpdateFinished();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (updatePurchaseListener != null) updatePurchaseListener.onUpdateFinished();
+        });
     }
 
     /** No billing flow can start here: the user stays unpaid and the paywall stays open. */
@@ -87,19 +102,42 @@ public class AppPurchase {
         if (purchaseListener != null) purchaseListener.displayErrorMessage("Billing service unavailable");
     }
 
-    /** No product details without the billing service: empty price. */
+    /** Price as the store formats it; "" while the product has no details. */
     public String getPriceSub(String productId) {
-        return "";
+        String currency = getCurrency(productId, 2);
+        if (currency.isEmpty()) return "";
+        NumberFormat format = NumberFormat.getCurrencyInstance();
+        format.setCurrency(Currency.getInstance(currency));
+        return format.format(getPriceWithoutCurrency(productId, 2) / 1000000);
     }
 
-    /** Price in micros; 0 without product details. */
+    /** Price in micros; 0 while the product has no details. */
     public double getPriceWithoutCurrency(String productId, int typeIAP) {
-        return 0;
+        Long micros = hasDetails(productId) ? priceMicros.get(productId) : null;
+        return micros == null ? 0 : micros;
     }
 
-    /** ISO-4217 code, "" without product details. */
+    /** ISO-4217 code, "" while the product has no details. */
     public String getCurrency(String productId, int typeIAP) {
-        return "";
+        String currency = hasDetails(productId) ? currencies.get(productId) : null;
+        return currency == null ? "" : currency;
+    }
+
+    /** The store answers only for the products the app asked for in initBilling. */
+    private boolean hasDetails(String productId) {
+        for (PurchaseItem item : listPurchaseItem) {
+            if (item.itemId.equals(productId)) return currencies.containsKey(productId);
+        }
+        return false;
+    }
+
+    /**
+     * Records the product details the store would send for a product (price in micros, ISO-4217
+     * currency). Nothing in the app calls this; only tests do.
+     */
+    public void setProductDetails(String productId, long priceAmountMicros, String currencyCode) {
+        priceMicros.put(productId, priceAmountMicros);
+        currencies.put(productId, currencyCode);
     }
 
     /**
@@ -111,5 +149,13 @@ public class AppPurchase {
         idPurchased = productId;
         if (purchaseListener != null) purchaseListener.onProductPurchased(orderId, originalJson);
         if (updatePurchaseListener != null) updatePurchaseListener.onUpdateFinished();
+    }
+
+    /** Forgets the purchases and product details a test recorded. Nothing in the app calls this. */
+    public void resetForTest() {
+        ownerIdSubs.clear();
+        idPurchased = "";
+        priceMicros.clear();
+        currencies.clear();
     }
 }
