@@ -487,6 +487,9 @@ class DocumentReaderActivity : Hilt_DocumentReaderActivity<ActivityDocumentReade
     }
 
     override fun onDestroy() {
+        if (isFinishing && ::bookmarkManager.isInitialized) {
+            getDocumentAbsolutePath()?.let { viewModel.addHistory(it) }
+        }
         super.onDestroy()
         if (::toolbarManager.isInitialized) {
             toolbarManager.cleanup()

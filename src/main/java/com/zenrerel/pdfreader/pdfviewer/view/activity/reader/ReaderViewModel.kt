@@ -12,6 +12,7 @@ import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.ReaderContract.Inte
 import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.ReaderContract.State
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @HiltViewModel
@@ -164,7 +166,23 @@ class ReaderViewModel @Inject constructor(
                 Timber.d("Jumping to start page: $startPageIndex")
                 // startPageIndex is 0-based; the reader jumps by 1-based page number.
                 _effectsChannel.trySend(Event.JumpTo(startPageIndex + 1))
+            } else {
+                // Otherwise the document opens at the page recorded in its reading history.
+                val path = (cachedArgument?.source as? ReaderArgument.Source.Path)?.path ?: return@launch
+                val lastPage = withContext(Dispatchers.IO) { repository.getLastPageByPath(path) }
+                if (lastPage > 1) _effectsChannel.trySend(Event.JumpTo(lastPage))
             }
+        }
+    }
+
+    /**
+     * Records the document in the reading history with the page being read (1-based). Runs outside
+     * viewModelScope, so it still completes when the screen closes.
+     */
+    fun addHistory(filePath: String) {
+        val page = _state.value.currentPage
+        CoroutineScope(Dispatchers.IO).launch {
+            repository.addHistory(filePath, page)
         }
     }
 
