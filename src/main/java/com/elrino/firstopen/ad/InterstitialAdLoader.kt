@@ -179,7 +179,7 @@ object InterstitialAdLoader : TimeoutManager<Result<ApInterstitialAd>>() {
 
                             // An ad reported as loaded still counts as a failure unless it is
                             // non-null and ready, so callers never receive an unusable ad.
-                            if (interstitialAd != null && interstitialAd.isReady) {
+                            if (interstitialAd != null && interstitialAd.isReady()) {
                                 cancellableContinuation.safeResume(
                                     Result.success(
                                         interstitialAd

@@ -2,6 +2,7 @@ package com.elrino.firstopen.template1
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OnboardingSingleUiConfig(
     override val layoutId: Int,
@@ -15,7 +16,7 @@ data class OnboardingSingleUiConfig(
         parcel.readInt(),
         parcel.readInt() != 0,
         // Pages are written as a count followed by each page, without per-item markers
-        List(parcel.readInt()) { FOOnboarding.Ui.Content.OnboardingSingle.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) { parcelableCreator<FOOnboarding.Ui.Content.OnboardingSingle>().createFromParcel(parcel) }
     ) {
     }
 

@@ -20,7 +20,7 @@ class FONativeAdHelper(
      * Only a config of this type carries the data the custom load strategy needs.
      */
     override fun getDefaultNativeLoadStrategy(): NativeLoadStrategy =
-        nativeAdConfig.let { config ->
+        getNativeAdConfig().let { config ->
             if (config is FONativeAdConfig) {
                 FONativeLoadStrategy(config.foNative)
             } else {
@@ -67,7 +67,7 @@ class FONativeAdHelper(
     // The preloaded ad only counts as high floor when its ad unit matches the configured high-floor id
     private fun getNativeAdPreloadHighFloor(): Result<NativeResult.Loaded> {
         return kotlin.runCatching {
-            val adUnitIdExpect: String? = (nativeAdConfig as? FONativeAdConfig)?.let {
+            val adUnitIdExpect: String? = (getNativeAdConfig() as? FONativeAdConfig)?.let {
                 when (val adUnit = it.foNative.adUnitId) {
                     is AdUnitId.AdUnitIdTriple -> adUnit.adUnit1.adUnitId
                     is AdUnitId.AdUnitIdDouble -> adUnit.adUnit1.adUnitId

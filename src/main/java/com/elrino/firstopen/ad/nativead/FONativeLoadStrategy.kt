@@ -37,7 +37,7 @@ internal class FONativeLoadStrategy(private val foNative: FONative) : NativeLoad
                             adUnitId.adUnit1,
                             layoutCustomResourceId,
                             true
-                        ).getOrNull() ?: NativeAdPreload.instance.pollAndLoadNativeBackup(context)
+                        ).getOrNull() ?: NativeAdPreload.getInstance().pollAndLoadNativeBackup(context)
                     }
                 if (backupNativeAd != null) {
                     return backupNativeAd
@@ -57,7 +57,7 @@ internal class FONativeLoadStrategy(private val foNative: FONative) : NativeLoad
                         layoutCustomResourceId,
                         true
                     ).getOrNull()
-                        ?: NativeAdPreload.instance.pollAndLoadNativeBackup(context)
+                        ?: NativeAdPreload.getInstance().pollAndLoadNativeBackup(context)
                 }
                 if (backupNativeAd != null) {
                     return backupNativeAd
@@ -125,7 +125,7 @@ internal class FONativeLoadStrategy(private val foNative: FONative) : NativeLoad
         // precedence when both hold an ad.
         if (foNative is FOOnboarding.Native.OnboardingFullScreen1 || foNative is FOOnboarding.Native.OnboardingFullScreen2) {
             // Try interstitial native splash cache
-            NativeAdPreload.instance.pollAdNative(
+            NativeAdPreload.getInstance().pollAdNative(
                 "interstitial_native_splash"
             )?.let { return it }
 

@@ -30,8 +30,8 @@ internal object SplashAdFullScreenFactory {
         // Without the high floor, keep only the last (lowest floor) ad unit
         val newAdUnitId = adUnitId?.takeIf { enableInterstitialHighFloorSplash }
             ?: when(adUnitId){
-                is AdUnitId.AdUnitIdDouble -> AdUnitId.AdUnitIdSingle(adUnitValue = adUnitId.adUnit2)
-                is AdUnitId.AdUnitIdTriple -> AdUnitId.AdUnitIdSingle(adUnitValue = adUnitId.adUnit3)
+                is AdUnitId.AdUnitIdDouble -> AdUnitId.AdUnitIdSingle(adUnit = adUnitId.adUnit2)
+                is AdUnitId.AdUnitIdTriple -> AdUnitId.AdUnitIdSingle(adUnit = adUnitId.adUnit3)
                 is AdUnitId.AdUnitIdSingle -> adUnitId
                 else -> null
             }
@@ -129,8 +129,8 @@ internal object SplashAdFullScreenFactory {
                         nativeAdConfig = splashAdFullScreenType.nativeAdConfig,
                     ).getOrNull()?.let {
                         AdFullScreenResult.IntersNativeAd(
-                            interstitialNativeAd = it,
-                            nativeAdClazz = splashAdFullScreenType.adClazz
+                            interstitialResult = it,
+                            adClazz = splashAdFullScreenType.adClazz
                         )
                     }
                 }.also {

@@ -57,9 +57,9 @@ abstract class FOCoreLanguageActivity : CoreFirstOpenActivity() {
             )
         }
         val nativeAdHelper = FONativeAdHelper(
-            activity = this,
-            lifecycle = this,
-            nativeAdParam = foNativeAdConfig
+            context = this,
+            lifecycleOwner = this,
+            config = foNativeAdConfig
         )
         // Subclasses can adjust the helper once preloading is set, before any ad request.
         applyPropertyNativeAd(
@@ -113,11 +113,11 @@ abstract class FOCoreLanguageActivity : CoreFirstOpenActivity() {
         // distinctUntilChanged stops an unchanged list or selection from being pushed to the
         // adapter again; a null list is never pushed.
         languageUiState.map { it.listLanguage }.distinctUntilChanged()
-            .onEach { if (it != null) languageAdapter.setListLanguage(it) }
+            .onEach { if (it != null) languageAdapter.listLanguage = it }
             .launchIn(lifecycleScope)
 
         languageUiState.map { it.languageSelected }.distinctUntilChanged()
-            .onEach { languageAdapter.setItemSelected(it) }
+            .onEach { languageAdapter.itemSelected = it }
             .launchIn(lifecycleScope)
     }
 
@@ -135,7 +135,7 @@ abstract class FOCoreLanguageActivity : CoreFirstOpenActivity() {
             .applyNativeAdReloadBelowInterstitialSplashUseCaseIfNeed()
             .setNativeContentView(nativeAdView)
             .setShimmerLayoutView(nativeAdShimmer)
-            .requestAds(params = NativeAdParam.Request.create())
+            .requestAds(param = NativeAdParam.Request.create())
     }
 
     /**

@@ -162,6 +162,6 @@ open class FOOnboardingActivity : FOCoreOnboardingActivity() {
 
     final override fun nextScreen() {
         // Both configs are passed on so the next screen continues with the same template settings.
-        FirstOpenSDK.fODirection.nextScreenFromOnboarding(this, templateUiConfig, templateAdConfig)
+        FirstOpenSDK.getFODirection().nextScreenFromOnboarding(this, templateUiConfig, templateAdConfig)
     }
 }

@@ -62,20 +62,16 @@ class FOOnboardingAdFullScreenFragment :
             ?: throw IllegalArgumentException("No arguments for ARG_ONBOARDING_UI")
     }
 
-    override val uiConfig: FOOnboarding.Ui
-        get() = onboardingUi
+    override fun getUiConfig(): FOOnboarding.Ui = onboardingUi
 
-    override val containerNativeAd: FrameLayout
-        get() = requireView().findViewById(R.id.nativeAdView)
+    override fun getContainerNativeAd(): FrameLayout = requireView().findViewById(R.id.nativeAdView)
 
-    override val shimmerNativeAd: ShimmerFrameLayout
-        get() = requireView().findViewById(com.ads.control.R.id.shimmer_container_native)
+    override fun getShimmerNativeAd(): ShimmerFrameLayout =
+        requireView().findViewById(com.ads.control.R.id.shimmer_container_native)
 
-    override val nativeConfig: FONative
-        get() = onboardingAd
+    override fun getNativeConfig(): FONative = onboardingAd
 
-    override val layoutRes: Int
-        get() = onboardingUi.layoutId
+    override fun getLayoutRes(): Int = onboardingUi.layoutId
     private var ivCloseNfsRef: View? = null
 
     private val eventShowCloseButtonWithClickAd = MutableSharedFlow<Unit>()
@@ -162,20 +158,20 @@ class FOOnboardingAdFullScreenFragment :
         // are issued as early as possible.
         handlePreload()
         super.onFragmentSelected()
-        nativeAdHelper?.run {
+        getNativeAdHelper()?.run {
             // The callback is registered both on the helper and on the preload cache for this key,
             // so impressions and clicks reach it whichever source serves the ad.
             // onFragmentUnSelected removes both registrations.
-            registerAdListener(nativeAdCallback)
-            NativeAdPreload.getInstance().registerAdCallback(preloadKey, nativeAdCallback)
+            registerAdListener(this@FOOnboardingAdFullScreenFragment.nativeAdCallback)
+            NativeAdPreload.getInstance().registerAdCallback(preloadKey, this@FOOnboardingAdFullScreenFragment.nativeAdCallback)
         }
     }
 
     override fun onFragmentUnSelected() {
         super.onFragmentUnSelected()
-        nativeAdHelper?.run {
-            unregisterAdListener(nativeAdCallback)
-            NativeAdPreload.getInstance().unRegisterAdCallback(preloadKey, nativeAdCallback)
+        getNativeAdHelper()?.run {
+            unregisterAdListener(this@FOOnboardingAdFullScreenFragment.nativeAdCallback)
+            NativeAdPreload.getInstance().unRegisterAdCallback(preloadKey, this@FOOnboardingAdFullScreenFragment.nativeAdCallback)
         }
     }
 
@@ -184,12 +180,12 @@ class FOOnboardingAdFullScreenFragment :
             // do nothing
         } else {
             // With no next screen there is nothing to preload.
-            val onboardingForNextScreen = parent?.getNextChildren(this) ?: return
+            val onboardingForNextScreen = getParent()?.getNextChildren(this) ?: return
             preloadNextChildren(onboardingForNextScreen, true)
-            val onboardingForNextOfNextScreen = parent?.getNextChildren(onboardingForNextScreen)
+            val onboardingForNextOfNextScreen = getParent()?.getNextChildren(onboardingForNextScreen)
             // The screen after the next one is preloaded only when its ad unit is an
             // AdUnitIdTriple.
-            if (onboardingForNextOfNextScreen == null || onboardingForNextOfNextScreen.nativeConfig.adUnitId !is AdUnitId.AdUnitIdTriple) {
+            if (onboardingForNextOfNextScreen == null || onboardingForNextOfNextScreen.getNativeConfig().adUnitId !is AdUnitId.AdUnitIdTriple) {
                 return
             }
             preloadNextChildren(onboardingForNextOfNextScreen)
@@ -211,17 +207,17 @@ class FOOnboardingAdFullScreenFragment :
             childrenAd.nativeAd == null -> {
                 if (isPreloadByStep) {
                     NativeAdPreload.getInstance().preloadFOWithPriority(
-                        requireActivity(), nextScreen.nativeConfig
+                        requireActivity(), nextScreen.getNativeConfig()
                     )
                     return
                 }
                 NativeAdPreload.getInstance().preloadByStepIfTriple(
-                    requireActivity(), nextScreen.nativeConfig
+                    requireActivity(), nextScreen.getNativeConfig()
                 )
             }
-            childrenAd.nativeAdConfig.canReloadAds -> {
+            childrenAd.getNativeAdConfig().canReloadAds -> {
                 NativeAdPreload.getInstance().preloadFOForAllAd(
-                    requireActivity(), nextScreen.nativeConfig
+                    requireActivity(), nextScreen.getNativeConfig()
                 )
             }
         }

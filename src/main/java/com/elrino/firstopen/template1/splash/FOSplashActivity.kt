@@ -59,7 +59,7 @@ abstract class FOSplashActivity : FOCoreSplashActivity() {
         super.onCreate(savedInstanceState)
         trackingSplashView()
         // Other splash instances must not handle the next action of this one
-        FirstOpenSDK.setNextAction { targetActivity, intent ->
+        FirstOpenSDK.nextAction = { targetActivity, intent ->
             val isCurrentActivity =
                 targetActivity !is FOSplashActivity || this == targetActivity
             // Shared next action is set by whichever splash created last; non-splash targets
@@ -168,13 +168,13 @@ abstract class FOSplashActivity : FOCoreSplashActivity() {
      */
     final override fun internalSplashFullScreenType(): SplashAdFullScreenType {
         val splashFullScreenType = getSplashFullScreenType()
-        splashFullScreenType.getInterstitialAdUnitId()?.let {
+        splashFullScreenType.interstitialAdUnitId?.let {
             ForTester.logInfo(
                 "FOR_TESTER_CONFIG",
                 it.asString("InterstitialSplash", getEnableInterSplash(), getEnableInterSplashHF())
             )
         }
-        splashFullScreenType.getNativeConfig()?.let { nativeConfig ->
+        splashFullScreenType.nativeConfig?.let { nativeConfig ->
             ForTester.logInfo(
                 "FOR_TESTER_CONFIG",
                 "NativeFullSplash: ${nativeConfig.getAsAdUnitIdString()}"
@@ -184,9 +184,9 @@ abstract class FOSplashActivity : FOCoreSplashActivity() {
         // Mapping with the enable flags turns the configured type into what is actually loaded
         // after remote config.
         return SplashAdFullScreenFactory.mapSplashAdFullScreenTypeAfterRemote(
-            splashAdFullScreenType = splashFullScreenType,
-            enableInterSplash = getEnableInterSplash(),
-            enableInterSplashHF = getEnableInterSplashHF()
+            splashFullScreenType = splashFullScreenType,
+            enableInterstitialSplash = getEnableInterSplash(),
+            enableInterstitialHighFloorSplash = getEnableInterSplashHF()
         )
     }
 

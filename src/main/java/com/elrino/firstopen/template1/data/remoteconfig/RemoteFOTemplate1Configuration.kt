@@ -200,7 +200,7 @@ internal object RemoteFOTemplate1Configuration : BaseRemoteConfiguration() {
      * The remote value is in seconds and is clamped to 0..60 before it is turned into
      * milliseconds, so 10 gives 10000, a negative value gives 0 and 300 gives 60000.
      */
-    fun getTimeCountDownNativeInterstitialSplash(): Long =
+    val timeCountDownNativeInterstitialSplash: Long get() =
         get(TimeCountDownNativeInterstitialSplash).coerceIn(0, 60) * 1000
 
     /**
@@ -208,7 +208,7 @@ internal object RemoteFOTemplate1Configuration : BaseRemoteConfiguration() {
      * missing key or a read that throws falls back to the default string, and a string that
      * matches no entry falls back to ONLY_INTER, so this never returns null.
      */
-    fun getLogicAdSplash(): RemoteValue.LogicAdSplash = runCatching {
+    val logicAdSplash: RemoteValue.LogicAdSplash get() = runCatching {
         prefs.getString(
             LogicAdSplash.remoteKey,
             LogicAdSplash.defaultValue.remoteValue
@@ -221,54 +221,54 @@ internal object RemoteFOTemplate1Configuration : BaseRemoteConfiguration() {
     } ?: LogicAdSplash.defaultValue
 
 
-    fun getInterSplash() = get(InterSplash)
-    fun getBannerSplash() = get(BannerSplash)
-    fun getNativeLanguage1() = get(NativeLanguage1)
-    fun getNativeLanguage2() = get(NativeLanguage2)
-    fun getNativeLanguage3() = get(NativeLanguage3)
-    fun getNativeOnboarding1() = get(NativeOnboarding1)
-    fun getNativeOnboarding2() = get(NativeOnboarding2)
-    fun getNativeOnboarding3() = get(NativeOnboarding3)
-    fun getNativeFullScr1() = get(NativeFullScr1)
-    fun getNativeFullScr2() = get(NativeFullScr2)
-    fun getHfInterSplash() = get(HFInterSplash)
-    fun getHfBannerSplash() = get(HFBannerSplash)
-    fun getHfNativeLanguage1() = get(HFNativeLanguage1)
-    fun getHfNativeLanguage2() = get(HFNativeLanguage2)
-    fun getHfNativeLanguage3() = get(HFNativeLanguage3)
-    fun getHfNativeOnboarding1() = get(HFNativeOnboarding1)
-    fun getHfNativeOnboarding2() = get(HFNativeOnboarding2)
-    fun getHfNativeOnboarding3() = get(HFNativeOnboarding3)
-    fun getHfNativeFullScr1() = get(HFNativeFullScr1)
-    fun getHfNativeFullScr2() = get(HFNativeFullScr2)
+    val interSplash get() = get(InterSplash)
+    val bannerSplash get() = get(BannerSplash)
+    val nativeLanguage1 get() = get(NativeLanguage1)
+    val nativeLanguage2 get() = get(NativeLanguage2)
+    val nativeLanguage3 get() = get(NativeLanguage3)
+    val nativeOnboarding1 get() = get(NativeOnboarding1)
+    val nativeOnboarding2 get() = get(NativeOnboarding2)
+    val nativeOnboarding3 get() = get(NativeOnboarding3)
+    val nativeFullScr1 get() = get(NativeFullScr1)
+    val nativeFullScr2 get() = get(NativeFullScr2)
+    val hfInterSplash get() = get(HFInterSplash)
+    val hfBannerSplash get() = get(HFBannerSplash)
+    val hfNativeLanguage1 get() = get(HFNativeLanguage1)
+    val hfNativeLanguage2 get() = get(HFNativeLanguage2)
+    val hfNativeLanguage3 get() = get(HFNativeLanguage3)
+    val hfNativeOnboarding1 get() = get(HFNativeOnboarding1)
+    val hfNativeOnboarding2 get() = get(HFNativeOnboarding2)
+    val hfNativeOnboarding3 get() = get(HFNativeOnboarding3)
+    val hfNativeFullScr1 get() = get(HFNativeFullScr1)
+    val hfNativeFullScr2 get() = get(HFNativeFullScr2)
     /**
      * Unlike the other time getters, this returns the raw stored value with no clamp or unit
      * conversion, and its default is 3000 rather than a count of seconds.
      */
-    fun getTimeAutoNextAdFullScreen() = get(TimeAutoNextAdFullScreen)
-    fun getEnableAutoNextAdFullScreen() = get(EnableAutoNextAdFullScreen)
-    fun getEnableLogicReloadNativeWithBottomSheet() = get(EnableLogicReloadNativeWithBottomSheet)
-    fun getEnableLogicReloadNativeByTime() = get(EnableLogicReloadNativeByTime)
+    val timeAutoNextAdFullScreen get() = get(TimeAutoNextAdFullScreen)
+    val enableAutoNextAdFullScreen get() = get(EnableAutoNextAdFullScreen)
+    val enableLogicReloadNativeWithBottomSheet get() = get(EnableLogicReloadNativeWithBottomSheet)
+    val enableLogicReloadNativeByTime get() = get(EnableLogicReloadNativeByTime)
     /**
      * The remote value is in seconds with a floor of 3 and no ceiling. The default 15 gives 15000,
      * and 0 or a negative value gives 3000.
      */
-    fun getLogicReloadNativeByTimeWithValueInMillis() =
+    val logicReloadNativeByTimeWithValueInMillis get() =
         get(LogicReloadNativeByTimeWithValue).coerceAtLeast(3) * 1000
-    fun getEnableLanguage3() = get(LogicLanguage3)
-    fun getEnableLanguageScreen() = get(EnableLFO)
-    fun getEnableLanguageScreen2() = get(EnableLFO2)
-    fun getEnableOnboardingScreen() = get(EnableOnboarding)
-    fun getEnableLogicNativeBackup() = get(LogicNativeBackupAdd)
-    fun getEnableLogicInterSplashIncrementImpression() =
+    val enableLanguage3 get() = get(LogicLanguage3)
+    val enableLanguageScreen get() = get(EnableLFO)
+    val enableLanguageScreen2 get() = get(EnableLFO2)
+    val enableOnboardingScreen get() = get(EnableOnboarding)
+    val enableLogicNativeBackup get() = get(LogicNativeBackupAdd)
+    val enableLogicInterSplashIncrementImpression get() =
         get(LogicInterSplashIncrementImpression)
 
-    fun getEnableLogicPreloadAdSametime() = get(LogicPreloadNativeAdSameTime)
+    val enableLogicPreloadAdSametime get() = get(LogicPreloadNativeAdSameTime)
     /**
      * Same lookup as getLogicAdSplash: an empty, failing or unknown stored value yields
      * APP_OPEN_AD instead of an error.
      */
-    fun getAppResumeAdType(): RemoteValue.AppResumeAdType = runCatching {
+    val appResumeAdType: RemoteValue.AppResumeAdType get() = runCatching {
         prefs.getString(
             LogicShowAppResumeAd.remoteKey,
             LogicShowAppResumeAd.defaultValue.remoteValue
@@ -280,51 +280,51 @@ internal object RemoteFOTemplate1Configuration : BaseRemoteConfiguration() {
         }
     } ?: LogicShowAppResumeAd.defaultValue
 
-    fun getEnableAppResumeAd(): Boolean = get(EnableAppResumeAd)
+    val enableAppResumeAd: Boolean get() = get(EnableAppResumeAd)
 
     /**
      * The value is clamped to 2..120 seconds and then turned into milliseconds. The default 60
      * gives 60000, 1 gives 2000 and 500 gives 120000.
      */
-    fun getTimeoutAdFullscreen2ID(): Long = get(TimeoutAdFullscreen2ID).coerceIn(2, 120) * 1000
+    val timeoutAdFullscreen2ID: Long get() = get(TimeoutAdFullscreen2ID).coerceIn(2, 120) * 1000
 
     /**
      * Uses the same 2..120 second clamp as the 2ID timeout, so the default 60 gives 60000.
      */
-    fun getTimeoutAdFullscreenNormal(): Long =
+    val timeoutAdFullscreenNormal: Long get() =
         get(TimeoutAdFullscreenNormal).coerceIn(2, 120) * 1000
-    fun getEnableNativeFullPrepareScreen() = get(NativeFullPrepare)
-    fun getEnableNativeFullPrepareHF() = get(HFNativeFullPrepare)
-    fun getEnableLogicObFull1PriorityNaSplash() = get(EnableLogicObFull1PriorityNaSplash)
-    fun getEnableLogicObFull2PriorityNaSplash() = get(EnableLogicObFull2PriorityNaSplash)
-    fun getEnableLogicShowXNfs() = get(LogicShowXNfs)
+    val enableNativeFullPrepareScreen get() = get(NativeFullPrepare)
+    val enableNativeFullPrepareHF get() = get(HFNativeFullPrepare)
+    val enableLogicObFull1PriorityNaSplash get() = get(EnableLogicObFull1PriorityNaSplash)
+    val enableLogicObFull2PriorityNaSplash get() = get(EnableLogicObFull2PriorityNaSplash)
+    val enableLogicShowXNfs get() = get(LogicShowXNfs)
     /**
      * Unlike most time getters here, this one stays in seconds and has no upper bound. Only values
      * below 3 are raised to 3.
      */
-    fun getTimeBackNfs() = get(TimeBackNfs).coerceAtLeast(3)
+    val timeBackNfs get() = get(TimeBackNfs).coerceAtLeast(3)
     /**
      * Stays in seconds with a floor of 3, so the default 15 is returned unchanged as 15.
      */
-    fun getTimeShowNfs() = get(TimeShowNfs).coerceAtLeast(3)
+    val timeShowNfs get() = get(TimeShowNfs).coerceAtLeast(3)
     /**
      * Clamped to 0..60 seconds and then turned into milliseconds, so the default 10 gives 10000.
      */
-    fun getTimeCountDownCloseNativeFullScreen() =
+    val timeCountDownCloseNativeFullScreen get() =
         get(TimeCountDownCloseNativeFullScreen).coerceIn(0, 60) * 1000
     /**
      * The default 3 gives 3000. Values outside 0..60 seconds are clamped first.
      */
-    fun getTimeNextPreparing() = get(TimeNextPreparing).coerceIn(0, 60) * 1000
+    val timeNextPreparing get() = get(TimeNextPreparing).coerceIn(0, 60) * 1000
     /**
      * The default 5 gives 5000. Values are clamped to 0..60 seconds before conversion.
      */
-    fun getTimeCountDownNativeSplashDup() = get(TimeCountDownNativeSplashDup).coerceIn(0, 60) * 1000
-    fun getLogicNaFuAlt() = get(LogicNaFuAlt)
+    val timeCountDownNativeSplashDup get() = get(TimeCountDownNativeSplashDup).coerceIn(0, 60) * 1000
+    val logicNaFuAlt get() = get(LogicNaFuAlt)
     /**
      * Same lookup as getLogicAdSplash: an empty, failing or unknown stored value yields NEW.
      */
-    fun getLogicNaFuAltId(): RemoteValue.NativeSplashAltIdType = runCatching {
+    val logicNaFuAltId: RemoteValue.NativeSplashAltIdType get() = runCatching {
         prefs.getString(
             LogicNaFuAltId.remoteKey,
             LogicNaFuAltId.defaultValue.remoteValue
@@ -336,3 +336,6 @@ internal object RemoteFOTemplate1Configuration : BaseRemoteConfiguration() {
         }
     } ?: LogicNaFuAltId.defaultValue
 }
+
+internal val remoteFOTemplate1Config: RemoteFOTemplate1Configuration
+    get() = RemoteFOTemplate1Configuration

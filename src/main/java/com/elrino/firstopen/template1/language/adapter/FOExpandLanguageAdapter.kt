@@ -119,7 +119,7 @@ internal class FOExpandLanguageAdapter(private val layoutId: Int) :
                 // The arrow is rotated 90 degrees while the group is expanded and 0 when
                 // collapsed.
                 holder.foLanguageDropDown?.rotation = if (expand) 90f else 0f
-                holder.foFlagGroup?.setFlags(item.flags)
+                holder.foFlagGroup?.setFlags(item.getFlags())
                 holder.itemView.setOnClickListener {
                     // Expanding or collapsing on tap only happens once something is selected.
                     // Before that, a tap on a multi group only reports the click through

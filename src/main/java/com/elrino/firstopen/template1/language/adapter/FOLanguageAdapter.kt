@@ -49,7 +49,7 @@ class FOLanguageAdapter(
         }
         // The focus background and tap animation show only on the tooltip item while it is still
         // unselected; every other case hides them, so a recycled holder never keeps them visible.
-        if (!isSelected && getItemShowTooltip() == item) {
+        if (!isSelected && itemShowTooltip == item) {
             // Both views are optional in the layout, so a missing id is skipped instead of
             // failing.
             holder.imgBgFocus?.isVisible = true
