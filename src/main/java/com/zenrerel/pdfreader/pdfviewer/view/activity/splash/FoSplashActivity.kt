@@ -149,20 +149,20 @@ class FoSplashActivity : Hilt_FoSplashActivity() {
             layoutItem = R.layout.item_fo_language,
             listSupportLanguage = FoLanguage.entries.map {
                 FOLanguageModel(
-                    flag = it.flag,
+                    flag = it.getFlag(),
                     languageName = it.getLanguageName(this),
-                    language = it.code
+                    languageCode = it.code
                 )
             }
         ),
         onboardingUiConfig = OnboardingUiConfig(
-            layoutActivity = R.layout.activity_fo_onboarding,
-            isProgress = false,
-            onBoarding1 = FOOnboarding.Ui.Content.Onboarding1(R.layout.fragment_fo_obd_1),
-            onBoarding2 = FOOnboarding.Ui.Content.Onboarding2(R.layout.fragment_fo_obd_2),
-            onBoarding3 = FOOnboarding.Ui.Content.Onboarding3(R.layout.fragment_fo_obd_3),
-            onBoarding4 = FOOnboarding.Ui.FullScreen.OnboardingFullScreen1(R.layout.fragment_fo_nfs),
-            onBoarding5 = FOOnboarding.Ui.FullScreen.OnboardingFullScreen2(R.layout.fragment_fo_nfs)
+            layoutId = R.layout.activity_fo_onboarding,
+            canShowFullScreen = false,
+            onboarding1 = FOOnboarding.Ui.Content.Onboarding1(R.layout.fragment_fo_obd_1),
+            onboarding2 = FOOnboarding.Ui.Content.Onboarding2(R.layout.fragment_fo_obd_2),
+            onboarding3 = FOOnboarding.Ui.Content.Onboarding3(R.layout.fragment_fo_obd_3),
+            onboardingFullscreen1 = FOOnboarding.Ui.FullScreen.OnboardingFullScreen1(R.layout.fragment_fo_nfs),
+            onboardingFullscreen2 = FOOnboarding.Ui.FullScreen.OnboardingFullScreen2(R.layout.fragment_fo_nfs)
         )
     )
 
@@ -211,12 +211,12 @@ class FoSplashActivity : Hilt_FoSplashActivity() {
         // With this flag set, the first-open SDK handles app-resume ads during the flow. The
         // language listener saves the chosen code and applies it to the app locale immediately.
         FirstOpenSDK.handleWithAppResume = true
-        FirstOpenSDK.onLanguageResultListener = object : LanguageResult {
+        FirstOpenSDK.setOnLanguageResultListener(object : LanguageResult {
             override fun onResultLanguageSelected(languageResult: FOLanguageItem) {
                 SharePreferenceUtils.setLanguage(this@FoSplashActivity, languageResult.languageCode)
                 this@FoSplashActivity.setLanguageWithCountryByLingVer(languageResult.languageCode)
             }
-        }
+        })
     }
 
     /**
@@ -525,12 +525,12 @@ class FoSplashActivity : Hilt_FoSplashActivity() {
         )
     }
 
-    override fun getSplashFullScreenType(): SplashConfiguration.SplashAdFullScreenType? {
+    override fun getSplashFullScreenType(): SplashConfiguration.SplashAdFullScreenType {
         return SplashConfiguration.SplashAdFullScreenType.BothInterstitialAndNativeFullScreen(
-            interstitialAdUnitId = AdSplashConfig.getInterSplash(fromAnotherApp()),
-            native1AdUnitId = createNativeAdFullScreenConfig("YOUR_SPLASH_NATIVE_1_AD_UNIT_ID"),
-            native2AdUnitId = null,
-            native3AdUnitId = createNativeAdFullScreenConfig("YOUR_SPLASH_NATIVE_3_AD_UNIT_ID")
+            adUnitInterstitial = AdSplashConfig.getInterSplash(fromAnotherApp()),
+            nativeAdConfig = createNativeAdFullScreenConfig("YOUR_SPLASH_NATIVE_1_AD_UNIT_ID"),
+            nativeAdClazz = null,
+            secondNativeAdConfig = createNativeAdFullScreenConfig("YOUR_SPLASH_NATIVE_3_AD_UNIT_ID")
         )
     }
 
