@@ -13,6 +13,7 @@ public class CropImageView extends FrameLayout {
     private final ImageView imageView;
     private Bitmap bitmap;
     private Rect cropRect;
+    private boolean mAutoZoomEnabled = true;
 
     public CropImageView(Context context) {
         this(context, null);
@@ -45,6 +46,28 @@ public class CropImageView extends FrameLayout {
     }
 
     public void clearAspectRatio() {
+    }
+
+    /** Crop rectangle becomes the largest centred one of that width:height ratio. */
+    public void setAspectRatio(int aspectRatioX, int aspectRatioY) {
+        if (bitmap == null) return;
+        int width = bitmap.getWidth();
+        int height = width * aspectRatioY / aspectRatioX;
+        if (height > bitmap.getHeight()) {
+            height = bitmap.getHeight();
+            width = height * aspectRatioX / aspectRatioY;
+        }
+        int left = (bitmap.getWidth() - width) / 2;
+        int top = (bitmap.getHeight() - height) / 2;
+        cropRect = new Rect(left, top, left + width, top + height);
+    }
+
+    public boolean isAutoZoomEnabled() {
+        return mAutoZoomEnabled;
+    }
+
+    public void setAutoZoomEnabled(boolean autoZoomEnabled) {
+        mAutoZoomEnabled = autoZoomEnabled;
     }
 
     public Bitmap getCroppedImage() {

@@ -856,6 +856,9 @@ public final class R {
     }
 
     public static final class id {
+        public static int imgFilter = 2131364256;
+        public static int layoutParent = 2131364257;
+        public static int viewSelect = 2131364258;
         public static int TextView01 = 2131361829;
         public static int TextView02 = 2131361830;
         public static int action_delete = 2131361884;
@@ -1839,6 +1842,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static int item_color_draw = 2131559328;
+        public static int item_filter_image_v1 = 2131559329;
         public static int activity_add_watermark = 2131558428;
         public static int activity_create_pdf_done = 2131558429;
         public static int activity_document_reader = 2131558431;

@@ -67,7 +67,7 @@ import java.io.File
 import java.io.IOException
 
 @AndroidEntryPoint
-class ImageToPdfV1Activity : BaseActivityAds<ActivityImageToPdfNewBinding>() {
+class ImageToPdfV1Activity : Hilt_ImageToPdfV1Activity<ActivityImageToPdfNewBinding>() {
 
     /**
      * The view model is created lazily on first use, which happens after the activity is attached.
@@ -260,7 +260,7 @@ class ImageToPdfV1Activity : BaseActivityAds<ActivityImageToPdfNewBinding>() {
                 {
                     requestPermissionCamera()
                 }, {
-                    DialogPreviewImage.newInstance(it.imagePath)
+                    DialogPreviewImage.newInstance(it.imagePath.orEmpty())
                         .show(supportFragmentManager, "DialogPreviewImage")
                 }
             )
@@ -273,7 +273,7 @@ class ImageToPdfV1Activity : BaseActivityAds<ActivityImageToPdfNewBinding>() {
 
             adapterFolder = OptionFolderAdapter(this) { imageFolder ->
                 isAllFolder = imageFolder.id == 0L
-                imageCurrentFolderAdapter.setList(imageFolder.listImageData)
+                imageCurrentFolderAdapter.list = imageFolder.listImageData
                 imageCurrentFolderAdapter.setListImagesChoose(listImageChooseClone)
                 mViewDataBinding.toolbar.txtTitle.text = imageFolder.name
                 animateSlideView(mViewDataBinding.layoutImageFolder.root, false)
@@ -301,12 +301,12 @@ class ImageToPdfV1Activity : BaseActivityAds<ActivityImageToPdfNewBinding>() {
                 if (!SharePreferenceUtils.getHadShowedTutorialSelectPhoto()) {
                     SharePreferenceUtils.setHadShowedTutorialSelectPhoto(true)
                     mViewDataBinding.loTutorial.visibility = View.VISIBLE
-                    mViewDataBinding.loTutorial.setListener(object :
+                    mViewDataBinding.loTutorial.listener = object :
                         TutorialSelectPhoto.TutorialSelectPhotoListener {
                         override fun onConfirmClickListener() {
                             mViewDataBinding.loTutorial.visibility = View.GONE
                         }
-                    })
+                    }
                 }
             }
         }
@@ -405,12 +405,12 @@ class ImageToPdfV1Activity : BaseActivityAds<ActivityImageToPdfNewBinding>() {
         if (!SharePreferenceUtils.getHadShowedTutorialSelectPhoto()) {
             SharePreferenceUtils.setHadShowedTutorialSelectPhoto(true)
             mViewDataBinding.loTutorial.visibility = View.VISIBLE
-            mViewDataBinding.loTutorial.setListener(object :
+            mViewDataBinding.loTutorial.listener = object :
                 TutorialSelectPhoto.TutorialSelectPhotoListener {
                 override fun onConfirmClickListener() {
                     mViewDataBinding.loTutorial.visibility = View.GONE
                 }
-            })
+            }
         }
 
     }
@@ -572,7 +572,7 @@ class ImageToPdfV1Activity : BaseActivityAds<ActivityImageToPdfNewBinding>() {
             imageDataList.addAll(it)
             // The adapter list is cleared first, then refilled from imageDataList, which starts
             // with the placeholder.
-            imageCurrentFolderAdapter.setList(imageDataList)
+            imageCurrentFolderAdapter.list = imageDataList
             imageCurrentFolderAdapter.setListImagesChoose(listImageChooseClone)
         }.launchIn(lifecycleScope)
 
@@ -592,7 +592,7 @@ class ImageToPdfV1Activity : BaseActivityAds<ActivityImageToPdfNewBinding>() {
                     folder.name = getString(R.string.other)
                 }
             }
-            adapterFolder.setListFolder(listFolder = listFolder)
+            adapterFolder.listFolder = listFolder
 
             // refresh banner
             if ((RemoteConfigUtils.getRemoteAds()
@@ -789,11 +789,11 @@ class ImageToPdfV1Activity : BaseActivityAds<ActivityImageToPdfNewBinding>() {
                 // folder with id 0. If no folder has id 0, first() throws and the catch below
                 // swallows it, so the photo is neither listed nor selected.
                 listFolder.first { it.id == 0L }.listImageData.add(1, imageData)
-                adapterFolder.setListFolder(listFolder = listFolder)
+                adapterFolder.listFolder = listFolder
                 listImageChooseClone.add(imageData)
                 val currentListFolder =
                     listFolder.first { it.id == 0L }.listImageData
-                imageCurrentFolderAdapter.setList(currentListFolder)
+                imageCurrentFolderAdapter.list = currentListFolder
                 imageCurrentFolderAdapter.setListImagesChoose(listImageChooseClone)
             }
 

@@ -570,7 +570,7 @@ class PreviewPageV1Activity : AppCompatActivity(), FilterImageAdapter.OnClickFil
             binding.layoutDrawImage.rvColor.scrollToPosition(0)
             mPhotoEditor.brushColor = Color.parseColor(listColor[0])
             binding.layoutDrawImage.seekbarPen.progress = 50
-            mPhotoEditor.setBrushSize(50F)
+            mPhotoEditor.brushSize = 50F
             binding.layoutDrawImage.txtValue.text = "50"
             showDrawView(true)
             bitmapToEdit = Utils.scaleBitmapAndRecycler(
@@ -619,13 +619,13 @@ class PreviewPageV1Activity : AppCompatActivity(), FilterImageAdapter.OnClickFil
         actionSetSizeDraw()
 
         mPhotoEditor.setOnPhotoEditorListener(object : OnPhotoEditorListener {
-            override fun onEditTextChangeListener(rootView: View?, text: String?, colorCode: Int) {
+            override fun onEditTextChangeListener(rootView: View, text: String, colorCode: Int) {
 
             }
 
             // After a new stroke, undo is highlighted and redo is dimmed, since new work clears
             // any redo.
-            override fun onAddViewListener(viewType: ViewType?, numberOfAddedViews: Int) {
+            override fun onAddViewListener(viewType: ViewType, numberOfAddedViews: Int) {
                 if (numberOfAddedViews > 0) {
                     binding.btnUndo.setColorFilter(
                         ContextCompat.getColor(
@@ -643,7 +643,7 @@ class PreviewPageV1Activity : AppCompatActivity(), FilterImageAdapter.OnClickFil
             }
 
             // Undo is dimmed once nothing is left; otherwise redo is highlighted.
-            override fun onRemoveViewListener(viewType: ViewType?, numberOfAddedViews: Int) {
+            override fun onRemoveViewListener(viewType: ViewType, numberOfAddedViews: Int) {
                 if (numberOfAddedViews == 0) {
                     binding.btnUndo.setColorFilter(
                         ContextCompat.getColor(
@@ -661,15 +661,15 @@ class PreviewPageV1Activity : AppCompatActivity(), FilterImageAdapter.OnClickFil
                 }
             }
 
-            override fun onStartViewChangeListener(viewType: ViewType?) {
+            override fun onStartViewChangeListener(viewType: ViewType) {
 
             }
 
-            override fun onStopViewChangeListener(viewType: ViewType?) {
+            override fun onStopViewChangeListener(viewType: ViewType) {
 
             }
 
-            override fun onTouchSourceImage(event: MotionEvent?) {
+            override fun onTouchSourceImage(event: MotionEvent) {
 
             }
         })
@@ -697,13 +697,13 @@ class PreviewPageV1Activity : AppCompatActivity(), FilterImageAdapter.OnClickFil
      */
     private fun actionSetSizeDraw() {
         binding.layoutDrawImage.seekbarPen.progress = 50
-        mPhotoEditor.setBrushSize(50F)
+        mPhotoEditor.brushSize = 50F
         binding.layoutDrawImage.txtValue.text = "50"
         binding.layoutDrawImage.seekbarPen.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 binding.layoutDrawImage.txtValue.text = progress.toString()
-                mPhotoEditor.setBrushSize(progress.toFloat())
+                mPhotoEditor.brushSize = progress.toFloat()
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -936,16 +936,12 @@ class PreviewPageV1Activity : AppCompatActivity(), FilterImageAdapter.OnClickFil
 
     private fun actionSaveFilter() {
         binding.layoutProgress.visibility = VISIBLE
-        // Strokes or the chosen filter are flattened into the bitmap that gets saved. A failure
-        // leaves the progress overlay shown.
+        // Strokes or the chosen filter are flattened into the bitmap that gets saved.
         mPhotoEditor.saveAsBitmap(object : OnSaveBitmap {
             //Callback when Asynchronous task is completed and image is saved successfully
             override fun onBitmapReady(saveBitmap: Bitmap) {
                 // Dispatch the Bitmap to the image-saving function for further processing
                 saveBitmapToFile(saveBitmap, binding.viewPager.currentItem)
-            }
-
-            override fun onFailure(e: Exception) {
             }
         })
     }
@@ -1152,7 +1148,7 @@ class PreviewPageV1Activity : AppCompatActivity(), FilterImageAdapter.OnClickFil
         val files = ArrayList<String>()
         val intent = Intent(this@PreviewPageV1Activity, ImageToPdfDoneActivity::class.java)
         for (data in listImage) {
-            files.add(data.imagePath)
+            data.imagePath?.let { files.add(it) }
         }
         mImageToPDFOptions.imagesUri = files
         val gson = Gson()

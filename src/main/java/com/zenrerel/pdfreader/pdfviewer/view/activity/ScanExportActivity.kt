@@ -57,7 +57,7 @@ import java.io.File
  * @property onBackInvoked: reopens the camera scan on back
  */
 @AndroidEntryPoint
-class ScanExportActivity : AreBaseActivity<ActivityScanExportBinding>() {
+class ScanExportActivity : Hilt_ScanExportActivity<ActivityScanExportBinding>() {
 
     private var isOpenScanAgain = false
     private var permissionDialog: PermissionReadFileDialog? = null
@@ -94,7 +94,7 @@ class ScanExportActivity : AreBaseActivity<ActivityScanExportBinding>() {
      * the same show-banner preference.
      */
     private val bannerAdHelper: BannerAdHelper by lazy {
-        if (!RemoteAdsConfiguration.getInstance().isAllScreenBanner2Floor) {
+        if (!RemoteAdsConfiguration.getInstance().isAllScreenBanner2Floor()) {
             val id = if (App.getInstance().usingAdmob()) {
                 "ca-app-pub-0000000000000000/0000000000"
             } else {
@@ -375,6 +375,8 @@ class ScanExportActivity : AreBaseActivity<ActivityScanExportBinding>() {
                         )
                             .show()
                     }
+
+                    ScanExportViewModel.ViewState.Idle -> {}
                 }
             }
         }
@@ -393,7 +395,7 @@ class ScanExportActivity : AreBaseActivity<ActivityScanExportBinding>() {
     private fun loadRewardScanSave() {
         if (isPurchase()) return
 
-        val isShowRewardScanSave = RemoteConfigUtils.getRemoteAds().showRewardScanSave
+        val isShowRewardScanSave = RemoteConfigUtils.getRemoteAds().getShowRewardScanSave()
         // A new reward ad is requested only when none is cached, so repeated calls don't replace
         // an ad that is already loading or loaded.
         val scanSaveIsNull = App.getInstance().storageCommon.rewardScanSave == null

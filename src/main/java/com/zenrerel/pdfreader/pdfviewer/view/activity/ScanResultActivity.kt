@@ -13,6 +13,7 @@ import com.zenrerel.pdfreader.pdfviewer.utils.rate.RateAppType
 import com.zenrerel.pdfreader.pdfviewer.utils.rate.RateUtil
 import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.DocumentReaderActivity
 import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.ReaderArgument
+import com.zenrerel.pdfreader.pdfviewer.view.base.BaseActivity
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
 import com.zenrerel.pdfreader.pdfviewer.viewmodel.ScanResultViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -125,13 +126,12 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding>() {
 
                 val readerArgument = ReaderArgument(
                     source = ReaderArgument.Source.Path(document),
-                    selectedPageIndex = 0,
-                    startInClassicMode = false,
-                    fileName = File(document).name
+                    startPageIndex = 0,
+                    fileNameOverride = File(document).name
                 )
 
                 DocumentReaderActivity.start(
-                    activity = this,
+                    context = this,
                     argument = readerArgument
                 )
             }

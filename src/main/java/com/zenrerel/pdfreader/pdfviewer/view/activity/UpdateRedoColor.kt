@@ -16,3 +16,8 @@ suspend fun PreviewPageV1Activity.updateRedoColor(isNotEmpty: Boolean) {
         binding.btnRedo.setColorFilter(ContextCompat.getColor(this, R.color.btn_page_disable))
     }
 }
+
+/** After a redo: the result of PhotoEditor.redo() tells whether strokes are left to redo. */
+suspend fun onRedoResult(isNotEmpty: Boolean, activity: PreviewPageV1Activity) {
+    activity.updateRedoColor(isNotEmpty)
+}

@@ -16,3 +16,8 @@ suspend fun PreviewPageV1Activity.updateUndoColor(isNotEmpty: Boolean) {
         binding.btnUndo.setColorFilter(ContextCompat.getColor(this, R.color.btn_page_disable))
     }
 }
+
+/** After an undo: the result of PhotoEditor.undo() tells whether strokes are left to undo. */
+suspend fun onUndoResult(isNotEmpty: Boolean, activity: PreviewPageV1Activity) {
+    activity.updateUndoColor(isNotEmpty)
+}

@@ -1,0 +1,83 @@
+package com.zenrerel.pdfreader.pdfviewer.convert.component
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.zenrerel.pdfreader.pdfviewer.R
+import com.zenrerel.pdfreader.pdfviewer.constants.ImageToPdfConstants
+import com.zenrerel.pdfreader.pdfviewer.convert.model.ImageToPDFOptions
+import com.zenrerel.pdfreader.pdfviewer.databinding.DialogSettingImageToPdfBinding
+
+/**
+ * Export settings of image to PDF (layout dialog_setting_image_to_pdf): file name, password, page
+ * size, scale type and white margins. Convert writes them into the options and hands them to
+ * [OnDialogSubmit.submitForm].
+ */
+class SettingImageToPdfDialog(
+    private val options: ImageToPDFOptions,
+    private val onDialogSubmit: OnDialogSubmit,
+    private val fileName: String?
+) : DialogFragment() {
+
+    interface OnDialogSubmit {
+        fun submitForm(mOptions: ImageToPDFOptions?)
+    }
+
+    private lateinit var binding: DialogSettingImageToPdfBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogSettingImageToPdfBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.edtImportFileName.setText(fileName)
+        binding.txtTitleWatermark.setText(R.string.password_protected)
+        binding.edtImportFileAddWatermark.setHint(R.string.enter_password)
+        binding.edtImportFileAddWatermark.setText(if (options.isPasswordProtected) options.password else "")
+        binding.cbImportWhiteMargin.isChecked = options.marginTop > 0
+        binding.txtImportFilePageSize.text = options.pageSize
+        binding.txtImportFileScaleType.text = options.imageScaleType
+        binding.txtImportFilePageSize.setOnClickListener {
+            chooseValue(R.string.page_size, ImageToPdfConstants.PAGE_SIZE_TYPE, binding.txtImportFilePageSize)
+        }
+        binding.txtImportFileScaleType.setOnClickListener {
+            chooseValue(R.string.scale_type, ImageToPdfConstants.SCALE_TYPE, binding.txtImportFileScaleType)
+        }
+        binding.btnCancel.setOnClickListener { dismiss() }
+        binding.btnConvert.setOnClickListener {
+            val name = binding.edtImportFileName.text.toString().trim()
+            if (name.isNotEmpty()) options.outFileName = name
+            val password = binding.edtImportFileAddWatermark.text.toString()
+            options.isPasswordProtected = password.isNotEmpty()
+            options.password = password
+            val margin = if (binding.cbImportWhiteMargin.isChecked) WHITE_MARGIN else 0
+            options.marginTop = margin
+            options.marginBottom = margin
+            options.marginLeft = margin
+            options.marginRight = margin
+            options.pageSize = binding.txtImportFilePageSize.text.toString()
+            options.imageScaleType = binding.txtImportFileScaleType.text.toString()
+            dismiss()
+            onDialogSubmit.submitForm(options)
+        }
+    }
+
+    private fun chooseValue(title: Int, values: Array<String>, target: TextView) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(title)
+            .setSingleChoiceItems(values, values.indexOf(target.text.toString())) { dialog, which ->
+                target.text = values[which]
+                dialog.dismiss()
+            }
+            .show()
+    }
+
+    companion object {
+        private const val WHITE_MARGIN = 38
+    }
+}
