@@ -35,7 +35,7 @@ import com.elrino.firstopen.template1.onboarding.FOOnboardingActivity
 import com.elrino.inappupdate.AppUpdateManager
 import com.elrino.permission.isGrantedPostNotification
 import com.elrino.permission.manager.impl.SinglePermissionManager
-import com.elrino.permission.queue.PermissionNextAction
+import com.zenrerel.pdfreader.pdfviewer.permission.queue.PermissionNextAction
 import com.elrino.permission.queue.PermissionQueue
 import com.elrino.rates.ModuleRate
 import com.elrino.remoteconfig.extension.RemoteConfigUtils
@@ -365,7 +365,7 @@ class FoSplashActivity : Hilt_FoSplashActivity() {
                         // Resolving a content uri into a file can block, so it runs on the IO
                         // dispatcher. A null file still produces AnotherApp, with a null path and
                         // the original uri kept.
-                        val file = withContext(Dispatchers.IO) { FileUtils.getFileFromUriWithPermissionOrNot(this@FoSplashActivity, uri) }
+                        val file = withContext(Dispatchers.IO) { with(FileUtils) { this@FoSplashActivity.getFileFromUriWithPermissionOrNot(uri) } }
                         LauncherNextAction.AnotherApp(file?.path, uri)
                     } else {
                         val uriDefault = intent.data
