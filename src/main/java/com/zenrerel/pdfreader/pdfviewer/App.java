@@ -168,6 +168,7 @@ public class App extends Hilt_App implements Configuration.Provider {
      * switch.
      */
     private void setUpNotification() {
+        NotificationFactory.getInstance(this).pushNotificationByType(new NotificationType.NewFeatureDaily(false));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
             @Override

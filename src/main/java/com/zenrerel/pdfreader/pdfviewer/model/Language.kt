@@ -7,11 +7,13 @@ package com.zenrerel.pdfreader.pdfviewer.model
 data class Language(
     val code: String,
     val name: String,
-    private var choose: Boolean = false,
+    var choose: Boolean = false,
     val childLanguages: List<Language> = emptyList()
 ) {
     var isChoose: Boolean
+        @JvmName("isChooseValue")
         get() = choose
+        @JvmName("setChooseValue")
         set(value) {
             choose = value
         }

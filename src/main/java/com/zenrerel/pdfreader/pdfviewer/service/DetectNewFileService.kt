@@ -76,7 +76,7 @@ class DetectNewFileService : Service() {
             val channel = NotificationChannel(
                 CHANNEL_ID, "Detect New File Service", NotificationManager.IMPORTANCE_DEFAULT
             )
-            notificationManager.createNotificationChannel(channel)
+            notificationManager?.createNotificationChannel(channel)
         }
 
         val notificationBuilder = NotificationCompat.Builder(this, CHANNEL_ID).setContentTitle(

@@ -2,6 +2,10 @@ package com.zenrerel.pdfreader.pdfviewer.utils
 
 import android.content.Context
 import android.net.Uri
+import com.elrino.commons.extensions.ensurePublicUri
+import com.elrino.commons.extensions.getMimeType
+import com.elrino.commons.extensions.getMimeTypeFromUri
+import com.elrino.commons.extensions.getUriMimeType
 import kotlin.jvm.JvmStatic
 
 @Suppress("unused")

@@ -27,13 +27,12 @@ import java.util.Locale
 
 fun Context.getPendingIntentClick(
     requestCode: Int,
-    target: Class<*> = FoSplashActivity::class.java,
     intentBuilder: Intent.() -> Unit = {}
 ): PendingIntent {
-    val intent = Intent(this, target)
+    val intent = Intent(this, FoSplashActivity::class.java)
         .apply(intentBuilder)
-    // CLEAR_TASK with NEW_TASK replaces the existing task, so tapping always restarts at the
-    // target screen (the splash screen unless another is given).
+    // CLEAR_TASK with NEW_TASK replaces the existing task, so tapping always restarts from the
+    // splash screen.
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
 
     // UPDATE_CURRENT makes a later call with the same requestCode overwrite this intent's extras,

@@ -343,7 +343,7 @@ class LanguageActivity : BindingActivity<ActivityLanguageBinding>() {
         return BannerAdHelper(
             this,
             this,
-            if (RemoteAdsConfiguration.getInstance().isAllScreenBanner2Floor) {
+            if (RemoteAdsConfiguration.getInstance().isAllScreenBanner2Floor()) {
                 BannerAdHighFloorConfig(
                     "YOUR_ADMOB_BANNER_HIGH_FLOOR_ID",
                     "YOUR_ADMOB_BANNER_ALL_PRICE_ID",

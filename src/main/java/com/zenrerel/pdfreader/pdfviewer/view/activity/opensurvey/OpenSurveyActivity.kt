@@ -103,7 +103,7 @@ class OpenSurveyActivity : Hilt_OpenSurveyActivity<ActivitySurveyBinding>() {
     }
 
     // True when a default app other than the system chooser handles the given type
-    private fun isHasAppDefault(mimeType: String, uri: Uri): Boolean {
+    private fun isHasAppDefault(mimeType: String, uri: Uri?): Boolean {
         return try {
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
