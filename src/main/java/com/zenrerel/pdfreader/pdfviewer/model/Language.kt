@@ -11,7 +11,6 @@ data class Language(
     val childLanguages: List<Language> = emptyList()
 ) {
     var isChoose: Boolean
-        @JvmName("isChooseValue")
         get() = choose
         @JvmName("setChooseValue")
         set(value) {
