@@ -14,6 +14,7 @@ import com.zenrerel.pdfreader.pdfviewer.view.main.model.FilterMode
 import com.zenrerel.pdfreader.pdfviewer.view.main.model.FilterType
 import com.zenrerel.pdfreader.pdfviewer.view.main.model.SearchParam
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Job
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+@HiltViewModel
 class AllFileViewModel @Inject constructor(
     val repository: AllFileRepository
 ) : ViewModel() {

@@ -8,6 +8,7 @@ import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.data.model.GroupTool
 import com.zenrerel.pdfreader.pdfviewer.data.model.Tool
 import com.zenrerel.pdfreader.pdfviewer.view.main.model.SearchParam
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ToolViewModel @Inject constructor(
     private val toolRepository: ToolRepository
 ) : ViewModel() {
