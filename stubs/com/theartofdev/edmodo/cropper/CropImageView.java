@@ -62,7 +62,7 @@ public class CropImageView extends FrameLayout {
         cropRect = new Rect(left, top, left + width, top + height);
     }
 
-    public boolean isAutoZoomEnabled() {
+    public boolean getAutoZoomEnabled() {
         return mAutoZoomEnabled;
     }
 

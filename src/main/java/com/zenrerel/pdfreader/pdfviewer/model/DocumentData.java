@@ -31,6 +31,11 @@ public class DocumentData {
         return title;
     }
 
+    /** Name shown in the tools' file rows: the title. */
+    public String getDisplayName() {
+        return title;
+    }
+
     public boolean isSelected() {
         return isSelected;
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrerel.pdfreader.pdfviewer.R;
 import com.zenrerel.pdfreader.pdfviewer.convert.listener.OnItemFileActionListener;
-import com.zenrerel.pdfreader.pdfviewer.data.model.DocumentData;
+import com.zenrerel.pdfreader.pdfviewer.model.DocumentData;
 
 public class MergeFileViewHolder extends RecyclerView.ViewHolder {
     private TextView mNameView;
