@@ -68,10 +68,9 @@ public class MergePdf extends AsyncTask<String, Void, Void> {
     @Override
     protected Void doInBackground(String... pdfpaths) {
         try {
-            // mkdir creates only the last folder in the path, not any missing parent folders.
-            File docsFolder = new File(Tools.BASE_PATH);
+            File docsFolder = new File(pdfpaths[0]).getParentFile();
             if (!docsFolder.exists()) {
-                docsFolder.mkdir();
+                docsFolder.mkdirs();
             }
             // path is set only after the folder check, so an exception thrown before this line
             // leaves it null.
