@@ -54,7 +54,7 @@ import com.zenrerel.pdfreader.pdfviewer.utils.ads.RewardAdsUtil
 import com.zenrerel.pdfreader.pdfviewer.utils.file.FileUtils
 import com.zenrerel.pdfreader.pdfviewer.utils.firebase.FirebaseAnalyticsUtils
 import com.zenrerel.pdfreader.pdfviewer.utils.helper.DatabaseHelper
-import com.zenrerel.pdfreader.pdfviewer.utils.image_process.BitmapFilter
+import com.zenrerel.pdfreader.pdfviewer.utils.BitmapFilter
 import com.zenrerel.pdfreader.pdfviewer.utils.image_process.ColorMatrixMode
 import com.zenrerel.pdfreader.pdfviewer.view.custom.ZoomFadePageTransformer
 import com.zenrerel.pdfreader.pdfviewer.view.dialog.DiscardDialog
