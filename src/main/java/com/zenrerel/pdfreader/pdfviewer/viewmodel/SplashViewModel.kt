@@ -107,10 +107,8 @@ class SplashViewModel @Inject constructor(
         withContext(Dispatchers.Main) {
             Analytics.track(
                 "service_error",
-                hashMapOf(
-                    "error_type" to "api_get_label_error",
-                    "msg" to throwable.message
-                )
+                "error_type" to "api_get_label_error",
+                "msg" to throwable.message
             )
         }
     }
