@@ -15,7 +15,7 @@ object Analytics {
     }
 
     @JvmStatic
-    fun track(eventName: String, params: HashMap<String, Any>) {
+    fun track(eventName: String, params: HashMap<String, out Any?>) {
         mediator.plugins.forEach {
             it.execute(AnalyticsEvent.from(eventName, params))
         }
