@@ -13,6 +13,13 @@ object DocuTalkConfig {
     const val READ_TIME_OUT_CHAT_BOT: Int = 35 * 1000 // default 35s
     const val TOAST_SHOW_TIME: Long = 5000L
 
+    /**
+     * Settings (system properties) that point the API and the chat stream at other servers, e.g.
+     * stand-ins on this machine.
+     */
+    const val API_URL_SETTING = "docutalk.api.url"
+    const val CHAT_URL_SETTING = "docutalk.chat.url"
+
     val DEVICE_ID: String
         get() {
             // Falls back to an empty string when no device id has been stored, so callers never

@@ -6,6 +6,6 @@ object TrackingCommon {
     /**
      * The source is read at call time, so it reflects the current entry point.
      */
-    fun getTrackingSource() = TrackingParam.SOURCE to SdkDocuTalk.directionFrom
-    fun getTrackingModule() = TrackingParam.MODULE_VERSION to TrackingParamValue.MODULE_VERSION
+    val trackingSource get() = TrackingParam.SOURCE to SdkDocuTalk.directionFrom
+    val trackingModule get() = TrackingParam.MODULE_VERSION to TrackingParamValue.MODULE_VERSION
 }

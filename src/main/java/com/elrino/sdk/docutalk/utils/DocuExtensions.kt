@@ -111,12 +111,13 @@ internal fun Activity?.hideKeyboard() {
 }
 
 internal fun tracking(eventName: String, paramName: String, paramValue: String) {
-    DataCollectionController.instance.collect(eventName, paramName, paramValue).send()
+    DataCollectionController.getInstance().collect(eventName, paramName, paramValue).send()
 }
 
 internal fun tracking(eventName: String, params: List<Pair<String, String?>?>) {
     // Null pairs are dropped; pairs with null values are passed on as they are.
-    DataCollectionController.instance.collect(eventName, *params.filterNotNull().toTypedArray())
+    @Suppress("UNCHECKED_CAST")
+    DataCollectionController.getInstance().collect(eventName, *(params.filterNotNull() as List<Pair<String, String>>).toTypedArray())
         .send()
 }
 

@@ -73,7 +73,7 @@ object SdkDocuTalk {
     }
 
     fun setOnTrackingListener(onTrackingListener: ((String, Map<String, String>?) -> Unit)) {
-        DataCollectionController.getInstance().setOnTrackingListener(onTrackingListener)
+        DataCollectionController.getInstance().onTrackingListener = onTrackingListener
     }
 
     internal var fileUploadListener: FileUploadListener? = null

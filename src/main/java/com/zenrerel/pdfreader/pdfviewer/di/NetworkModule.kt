@@ -3,6 +3,8 @@ package com.zenrerel.pdfreader.pdfviewer.di
 import com.zenrerel.pdfreader.pdfviewer.data.network.ApiService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -11,7 +13,11 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
+
+    /** Setting (system property) that points the label API at another server, e.g. a stand-in on this machine. */
+    const val LABEL_API_URL = "label.api.url"
 
     @Provides
     @Singleton
@@ -30,7 +36,7 @@ object NetworkModule {
     @Singleton
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:8000/")
+            .baseUrl(System.getProperty(LABEL_API_URL) ?: "http://203.0.113.10:8000/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

@@ -10,6 +10,7 @@ import com.zenrerel.pdfreader.pdfviewer.utils.coInvoke
 import com.zenrerel.pdfreader.pdfviewer.utils.SharePreferenceUtils
 import com.zenrerel.pdfreader.pdfviewer.utils.file.DateTimeUtils
 import com.zenrerel.pdfreader.pdfviewer.view.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -20,6 +21,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val trackerRepository: TrackerRepository
 ) : BaseViewModel<Any>() {

@@ -27,6 +27,9 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.InputStream;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.Robolectric;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -44,7 +47,8 @@ public class ResourcesBindingTest {
 
     @Test
     public void everyBindingInflatesItsLayoutWithAllViews() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // inflated in a FragmentActivity: a FragmentContainerView that names its fragment needs one
+        Context context = new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).create().get(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failures = new ArrayList<>();
         int checked = 0;

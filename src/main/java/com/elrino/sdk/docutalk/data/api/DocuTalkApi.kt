@@ -29,23 +29,23 @@ interface DocuTalkApi {
      * itself is sent.
      */
     @GET("upload/presign-link")
-    suspend fun presignLink(@Query("fileType") fileType: String?): Response<PresignLinkResponse>?
+    suspend fun presignLink(@Query("fileType") fileType: String?): Response<PresignLinkResponse>
 
     @GET("conversations")
-    suspend fun listConversation(): Response<ListConversationResponse>?
+    suspend fun listConversation(): Response<ListConversationResponse>
 
     @POST("conversations")
-    suspend fun createConversation(@Body request: CreateConversationRequest?): Response<CreateConversationResponse>?
+    suspend fun createConversation(@Body request: CreateConversationRequest?): Response<CreateConversationResponse>
 
     @GET("conversations/summary/{fileId}")
-    suspend fun getSummaryFromFile(@Path("fileId") fileId: String?): BaseResponse<String>?
+    suspend fun getSummaryFromFile(@Path("fileId") fileId: String?): BaseResponse<String>
 
     @GET("/messages/conversation/{conversationId}")
     suspend fun getAllMessageConversation(
         @Path("conversationId") conversationId: String?,
         @Query("page") page: Int,
         @Query("limit") limit: Int
-    ): BaseResponse<MessageResponse>?
+    ): BaseResponse<MessageResponse>
 
     @GET("messages/conversation/{id}/chatting")
     suspend fun sendQuestion(@Path("id") conversationId: String?, @Query("message") message: String?): ResponseBody
@@ -54,13 +54,13 @@ interface DocuTalkApi {
      * Wrapped in Response so the caller can inspect the HTTP status as well as the boolean result.
      */
     @DELETE("conversations/{conversationId}")
-    suspend fun deleteConversation(@Path("conversationId") conversationId: String?): Response<BaseResponse<Boolean>>?
+    suspend fun deleteConversation(@Path("conversationId") conversationId: String?): Response<BaseResponse<Boolean>>
 
     @GET("conversations/{conversationId}/download-file")
-    suspend fun getUrlFileFromConversation(@Path("conversationId") conversationId: String?): BaseResponse<DownloadConversationResponse>?
+    suspend fun getUrlFileFromConversation(@Path("conversationId") conversationId: String?): BaseResponse<DownloadConversationResponse>
 
     @POST("auth/mobile")
-    suspend fun authMobile(@Body request: AuthRequest?): Response<BaseResponse<AuthResponse>?>?
+    suspend fun authMobile(@Body request: AuthRequest?): Response<BaseResponse<AuthResponse>?>
 
     @POST("upload/check-duplicate")
     suspend fun checkDuplicateFile(@Body request: InfoFileRequest?): BaseResponse<CheckDuplicateFileResponse>

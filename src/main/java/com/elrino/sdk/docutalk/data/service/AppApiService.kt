@@ -1,5 +1,6 @@
 package com.elrino.sdk.docutalk.data.service
 
+import com.elrino.sdk.docutalk.config.DocuTalkConfig
 import com.elrino.sdk.docutalk.data.api.DocuTalkApi
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -15,7 +16,7 @@ class AppApiService private constructor() {
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
-            .baseUrl("https://api.sample-service.example/")
+            .baseUrl(System.getProperty(DocuTalkConfig.API_URL_SETTING) ?: "https://api.sample-service.example/")
             .build()
     }
 

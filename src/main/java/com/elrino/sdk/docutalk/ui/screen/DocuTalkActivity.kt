@@ -39,7 +39,7 @@ class DocuTalkActivity : BaseDocuTalkActivity<DocutalkActivityMainBinding>() {
 
         // Onboarding takes precedence over everything, and any incoming uri is passed to it in its
         // bundle rather than opening upload directly.
-        if (SharePreferenceUtils.isShowOnBoarding()) {
+        if (SharePreferenceUtils.isShowOnBoarding) {
             docutalkNavHome.setStartDestination(R.id.docutalkOnboardingFragment)
             navController.setGraph(docutalkNavHome, DocuTalkOnBoardingFragment.createBundle(uri))
         } else {
@@ -47,7 +47,7 @@ class DocuTalkActivity : BaseDocuTalkActivity<DocutalkActivityMainBinding>() {
             // upload instead.
             if (uri == null) {
                 docutalkNavHome.setStartDestination(R.id.docutalkHomeFragment)
-                navController.setGraph(docutalkNavHome)
+                navController.setGraph(docutalkNavHome, null)
             } else {
                 // Blanks the stored extra so a later updateUI on the same intent reads an empty
                 // string and skips the upload start instead of opening the same file again.

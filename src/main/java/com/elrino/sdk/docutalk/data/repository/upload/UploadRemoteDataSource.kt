@@ -103,12 +103,12 @@ class UploadRemoteDataSource private constructor(private val docuTalkApi: DocuTa
     @Throws(FileNotFoundException::class, MalformedURLException::class)
     override suspend fun uploadFile(uriFile: Uri, awsParams: AwsParams): ResultData<Unit> {
         val jsonObject = awsParams.fields
-        val fileName = FileUtils.getFileName(SdkDocuTalk.getInstance(), uriFile)
+        val fileName = FileUtils.getFileName(SdkDocuTalk.instance, uriFile)
         val filePart =
             MultipartBody.Part.createFormData(
                 "file",
                 fileName,
-                uriFile.asRequestBody(SdkDocuTalk.getInstance()) ?: return ResultData(
+                uriFile.asRequestBody(SdkDocuTalk.instance) ?: return ResultData(
                     0, Unit
                 )
             )
@@ -142,9 +142,9 @@ class UploadRemoteDataSource private constructor(private val docuTalkApi: DocuTa
         uriFile: Uri,
         fileKey: String,
     ): ResultData<HookUploadResponse.FileData> {
-        val fileName = FileUtils.getFileName(SdkDocuTalk.getInstance(), uriFile)
-        val fileType = FileUtils.getExtension(SdkDocuTalk.getInstance(), uriFile)
-        val fileSize = FileUtils.getFileLength(SdkDocuTalk.getInstance(), uriFile)
+        val fileName = FileUtils.getFileName(SdkDocuTalk.instance, uriFile)
+        val fileType = FileUtils.getExtension(SdkDocuTalk.instance, uriFile)
+        val fileSize = FileUtils.getFileLength(SdkDocuTalk.instance, uriFile)
         // Name and extension are required by the hook request; the size is sent as text even if it
         // could not be read.
         if (fileName.isNullOrEmpty() || fileType.isNullOrEmpty()) {
@@ -152,10 +152,10 @@ class UploadRemoteDataSource private constructor(private val docuTalkApi: DocuTa
         }
         val response = docuTalkApi.hookUploadFile(
             HookUploadRequest(
-                file_name = fileName,
-                file_type = fileType,
-                file_size = fileSize.toString(),
-                file_key = fileKey
+                fileName = fileName,
+                fileType = fileType,
+                fileSize = fileSize.toString(),
+                fileKey = fileKey
             )
         )
         if (response.isSuccessful) {

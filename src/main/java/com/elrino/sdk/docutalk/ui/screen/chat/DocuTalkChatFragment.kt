@@ -179,7 +179,7 @@ class DocuTalkChatFragment : BaseDocuTalkFragment<DocutalkFragmentChatBinding>()
                 binding.edtInputChat.text?.clear()
             }
         }
-        chatAdapter.setOnCopyContentListener {
+        chatAdapter.onCopyContentListener = {
             context?.let { context ->
                 copyToClipboard(context, it)
                 showToast(
@@ -188,13 +188,13 @@ class DocuTalkChatFragment : BaseDocuTalkFragment<DocutalkFragmentChatBinding>()
                 )
             }
         }
-        chatAdapter.setOnShowToolTipListener { view ->
+        chatAdapter.onShowToolTipListener = { view ->
             if (SharePreferenceUtils.canShowToolTip) {
                 showTooltip(view)
                 SharePreferenceUtils.canShowToolTip = false
             }
         }
-        chatAdapter.setOnItemClickListener {
+        chatAdapter.onItemClickListener = {
             when (it.chatType) {
                 ChatType.FILE -> {
                     conversation?.idConversation?.let { id ->
@@ -205,8 +205,8 @@ class DocuTalkChatFragment : BaseDocuTalkFragment<DocutalkFragmentChatBinding>()
                 else -> {}
             }
         }
-        chatAdapter.setOnDismissKeyboardCallback {
-            hideKeyboard(activity)
+        chatAdapter.onDismissKeyboardCallback = {
+            activity.hideKeyboard()
             // Focus is cleared in a posted step, after the keyboard hide request has been made.
             binding.edtInputChat.post {
                 if (binding.edtInputChat.isFocused) {
@@ -216,7 +216,7 @@ class DocuTalkChatFragment : BaseDocuTalkFragment<DocutalkFragmentChatBinding>()
         }
         // Suggested questions are sent only while the view model allows sending, unlike typed
         // text, which also depends on the input state.
-        chatAdapter.setOnClickQuestion {
+        chatAdapter.onClickQuestion = {
             if (vm.stateButtonSend.value) {
                 conversation?.idConversation?.let { id ->
                     vm.sendMessage(id, it, true)
@@ -250,7 +250,7 @@ class DocuTalkChatFragment : BaseDocuTalkFragment<DocutalkFragmentChatBinding>()
             vm.stateUpdateChat.filterNotNull().flowWithLifecycle(lifecycle).mapNotNull { chats ->
                 chats.takeIf { isAdded }
             }.throttle(200).collectLatest { chats ->
-                chatAdapter.submitList(chats)
+                chatAdapter.addChat(chats)
                 scrollToBottom()
             }
         }
@@ -260,7 +260,7 @@ class DocuTalkChatFragment : BaseDocuTalkFragment<DocutalkFragmentChatBinding>()
             vm.stateUpdateSummary.filterNotNull().flowWithLifecycle(lifecycle).mapNotNull {
                 it.getContentIfNotHandled()
             }.collectIndexed { _, answer ->
-                chatAdapter.updateAnswer(answer)
+                chatAdapter.addSummary(answer)
                 scrollToBottom(true)
             }
         }
@@ -279,7 +279,7 @@ class DocuTalkChatFragment : BaseDocuTalkFragment<DocutalkFragmentChatBinding>()
             }.collectLatest { messages ->
                 docuPaging.isLoading = false
                 // A fetched page reopens paging before the messages are added.
-                chatAdapter.addMessages(messages)
+                handleListPaging(this@DocuTalkChatFragment, messages)
             }
         }
         lifecycleScope.launch {

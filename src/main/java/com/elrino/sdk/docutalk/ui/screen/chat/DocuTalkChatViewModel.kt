@@ -1,6 +1,7 @@
 package com.elrino.sdk.docutalk.ui.screen.chat
 
 import androidx.lifecycle.viewModelScope
+import com.elrino.sdk.docutalk.config.DocuTalkConfig
 import com.elrino.sdk.docutalk.data.model.Conversation
 import com.elrino.sdk.docutalk.data.model.DocuPaging
 import com.elrino.sdk.docutalk.data.model.ListWithPaging
@@ -71,8 +72,8 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
             mutableListOf<Pair<String, String>>()
                 .apply {
                     add("character_count" to message.length.toString())
-                    add(TrackingCommon.getTrackingModule())
-                    add(TrackingCommon.getTrackingSource())
+                    add(TrackingCommon.trackingModule)
+                    add(TrackingCommon.trackingSource)
                 }
 
         val promptEvent = "docutalk_click_prompt_question"
@@ -97,7 +98,7 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
 
                 question.relativeWithAnswer(timeStampAnswer)
 
-                stateUpdateChat.emit(answer.copy(isTyping = true))
+                stateUpdateChat.emit(answer.copy(typing = true))
 
                 // Every chunk is appended to this buffer, and the same buffer instance goes into
                 // each emitted copy, so each update carries the whole text so far. For example,
@@ -109,7 +110,7 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
                     message,
                     {
                         stringBuffer.append(it)
-                        stateUpdateChat.emit(answer.copy(content = stringBuffer, isTyping = false))
+                        stateUpdateChat.emit(answer.copy(text = stringBuffer, typing = false))
                     },
                     {
                         stateButtonSend.emit(true)
@@ -121,7 +122,7 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
                         // docutalk_receive_answer is tracked only for a successful stream with
                         // non-blank text.
                         if (it && stringBuffer.toString().isNotBlank()) {
-                            tracking("docutalk_receive_answer", listOf(TrackingCommon.getTrackingSource(), TrackingCommon.getTrackingModule()))
+                            tracking("docutalk_receive_answer", listOf(TrackingCommon.trackingSource, TrackingCommon.trackingModule))
                         }
                     }
                 )
@@ -150,7 +151,7 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
             val connection = URL(url).openConnection() as HttpURLConnection
             connection.apply {
                 setRequestProperty("Accept", "text/event-stream") // Kết nối stream để thay đổi câu trả lời từ từ
-                setRequestProperty("Device-id", SharePreferenceUtils.getDeviceId())
+                setRequestProperty("Device-id", SharePreferenceUtils.deviceId)
                 requestMethod = "GET"
                 doInput = true
                 // Both timeouts are 35,000 ms. A stream that stays silent for more than 35 s
@@ -171,7 +172,7 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
             // The message travels in the GET query string. URLEncoder turns spaces into "+", so
             // "hi there" becomes "hi+there".
             val url =
-                "https://api.chat-service.example/messages/conversation/$conversationId/chatting?message=${URLEncoder.encode(message, "UTF-8")}"
+                "${System.getProperty(DocuTalkConfig.CHAT_URL_SETTING) ?: "https://api.chat-service.example"}/messages/conversation/$conversationId/chatting?message=${URLEncoder.encode(message, "UTF-8")}"
             val conn = getStreamConnection(url)
             var reader: BufferedReader? = null
             try {
@@ -246,21 +247,21 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
         val timeStamp = System.currentTimeMillis()
         val answer = ChatAnswer(timeStamp, isSummary = true)
         try {
-            stateUpdateSummary.emit(Event(answer.copy(isTyping = true)))
+            stateUpdateSummary.emit(Event(answer.copy(typing = true)))
             val summary = getSummaryFromFile(fileId)
 
             if (summary.first && !summary.second.isNullOrBlank()) {
                 stateUpdateSummary.emit(
                     Event(
                         answer.copy(
-                            content = summary.second ?: "",
-                            isTyping = false
+                            text = summary.second ?: "",
+                            typing = false
                         )
                     )
                 )
             } else {
                 answer.dumpError(summary.second.isNullOrBlank())
-                stateUpdateSummary.emit(Event(answer.copy(content = summary.second ?: "", isTyping = false)))
+                stateUpdateSummary.emit(Event(answer.copy(text = summary.second ?: "", typing = false)))
             }
             // Error 100004 is posted only for a summary that is blank but not null.
             if (summary.second?.isBlank() == true) {
@@ -285,7 +286,7 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
     }
 
     private suspend fun getSummaryFromFile(fileId: String): Pair<Boolean, String?> {
-        val response = getAppApiService().docuTalkApi.getSummaryFromFile(fileId)
+        val response = appApiService.docuTalkApi.getSummaryFromFile(fileId)
         return response.success to response.data
     }
 
@@ -296,9 +297,9 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
     ): ListWithPaging<IChatMessage>? {
         return try {
             val response =
-                getAppApiService().docuTalkApi.getAllMessageConversation(conversation.idConversation, page, 10)
-            val useId = SharePreferenceUtils.getUserId()
-            val deviceId = SharePreferenceUtils.getDeviceId()
+                appApiService.docuTalkApi.getAllMessageConversation(conversation.idConversation, page, 10)
+            val useId = SharePreferenceUtils.userId
+            val deviceId = SharePreferenceUtils.deviceId
             val pagingResponse = response.data
             val paging = if (pagingResponse?.page != null && pagingResponse.totalPages != null) {
                 DocuPaging(pagingResponse.page, pagingResponse.totalPages)

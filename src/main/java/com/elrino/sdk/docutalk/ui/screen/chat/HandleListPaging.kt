@@ -16,7 +16,7 @@ suspend fun handleListPaging(fragment: DocuTalkChatFragment, result: ListWithPag
         if (paging.page == paging.totalPage) {
             fragment.addFileForChat()
         }
-        fragment.docuPaging.loading = false
+        fragment.docuPaging.isLoading = false
         fragment.docuPaging.page = paging.page
         fragment.docuPaging.totalPage = paging.totalPage
         // Only the first page scrolls to the bottom; later pages keep the user's position.

@@ -24,7 +24,7 @@ class DocuTalkHomeViewModel : BaseDocuTalkViewModel() {
         const val TAG = "HomeViewModel"
     }
 
-    private val uploadRepository: UploadRepository by lazy { DataManager.uploadRepository }
+    private val uploadRepository: UploadRepository by lazy { DataManager.getUploadRepository() }
     var uriFile: Uri? = null
     var listConversation = MutableLiveData<ArrayList<Conversation>>()
     protected val statusValidateFile: MutableLiveData<Event<Boolean>> = MutableLiveData()

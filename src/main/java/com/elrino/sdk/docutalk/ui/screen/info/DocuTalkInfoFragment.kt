@@ -42,40 +42,40 @@ class DocuTalkInfoFragment : BaseDocuTalkFragment<DocutalkFragmentInfoBinding>()
         adapter = InfoAdapter(requireContext())
         list.add(
             InfoItem(
-                drawable = R.drawable.docutalk_header_info,
-                type = 1
+                image = R.drawable.docutalk_header_info,
+                typeInfo = 1
             )
         )
         list.add(
             InfoItem(
-                description = R.string.docutalk_info_content_first,
-                type = 2
+                content = R.string.docutalk_info_content_first,
+                typeInfo = 2
             )
         )
         list.add(
             InfoItem(
-                description = R.string.docutalk_info_content_study,
-                type = 2,
+                content = R.string.docutalk_info_content_study,
+                typeInfo = 2,
                 title = R.string.docutalk_info_title_study,
-                imageId = R.drawable.docutalk_ic_study
+                icon = R.drawable.docutalk_ic_study
             )
         )
 
         list.add(
             InfoItem(
-                description = R.string.docutalk_info_content_work,
-                type = 2,
+                content = R.string.docutalk_info_content_work,
+                typeInfo = 2,
                 title = R.string.docutalk_info_title_work,
-                imageId = R.drawable.docutalk_ic_work
+                icon = R.drawable.docutalk_ic_work
             )
         )
 
         list.add(
             InfoItem(
-                description = R.string.docutalk_info_content_others,
-                type = 2,
+                content = R.string.docutalk_info_content_others,
+                typeInfo = 2,
                 title = R.string.docutalk_info_title_others,
-                imageId = R.drawable.docutalk_ic_others
+                icon = R.drawable.docutalk_ic_others
             )
         )
 

@@ -12,6 +12,7 @@ import com.ads.control.ads.ElrinoAdCallback
 import com.ads.control.ads.wrapper.ApAdError
 import com.ads.control.ads.wrapper.ApInterstitialAd
 import com.elrino.sdk.docutalk.R
+import com.elrino.sdk.docutalk.data.model.onboarding.BaseItemOnBoarding
 import com.elrino.sdk.docutalk.data.model.onboarding.ItemOnBoarding
 import com.elrino.sdk.docutalk.data.model.onboarding.ItemOnBoardingHeader
 import com.elrino.sdk.docutalk.databinding.DocutalkFragmentOnBoardingBinding
@@ -61,8 +62,8 @@ internal class DocuTalkOnBoardingFragment : BaseDocuTalkFragment<DocutalkFragmen
         binding.tvGetStarted.setOnClickListener {
             // Cleared before any ad or navigation, so onboarding stays skipped even if the user
             // leaves during the ad.
-            SharePreferenceUtils.showOnBoarding = false
-            if (AdsStorage.interGetStart != null && AdsStorage.interGetStart?.isReady == true) {
+            SharePreferenceUtils.isShowOnBoarding = false
+            if (AdsStorage.interGetStart != null && AdsStorage.interGetStart?.isReady() == true) {
                 ElrinoAd.getInstance().forceShowInterstitial(
                     requireContext(),
                     AdsStorage.interGetStart,
@@ -119,7 +120,7 @@ internal class DocuTalkOnBoardingFragment : BaseDocuTalkFragment<DocutalkFragmen
      * order.
      */
     private fun generateContentOnBoarding() {
-        val list = arrayListOf<Any>()
+        val list = arrayListOf<BaseItemOnBoarding>()
 
         list.add(
             ItemOnBoardingHeader(R.string.docutalk_on_boarding_header)
@@ -146,7 +147,7 @@ internal class DocuTalkOnBoardingFragment : BaseDocuTalkFragment<DocutalkFragmen
             )
         )
 
-        adapter.setItems(list)
+        adapter.items = list
     }
 
     private fun loadInterUpload() {

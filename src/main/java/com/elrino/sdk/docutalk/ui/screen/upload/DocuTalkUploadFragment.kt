@@ -167,26 +167,26 @@ class DocuTalkUploadFragment : BaseDocuTalkFragment<DocutalkFragmentUploadBindin
         if (SharePreferenceUtils.isShowWarning) {
             val warningDialog = DocuTalkWarningUploadFileDialog()
             warningDialog.isCancelable = false
-            warningDialog.setOnClickContinue {
+            warningDialog.onClickContinue = {
                 // The flag is cleared only on Continue. Cancelling keeps the warning for the next
                 // visit.
                 SharePreferenceUtils.isShowWarning = false
                 onContinue.invoke()
             }
-            warningDialog.setOnClickCancel {
+            warningDialog.onClickCancel = {
                 // Cancel leaves through the activity's back dispatcher, so the screen closes the
                 // same way a Back press would.
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
-            warningDialog.setOnClickPricingPolicy {
-                val urlPP = SdkDocuTalk.getUrlPrivacyPolicy()
+            warningDialog.onClickPricingPolicy = {
+                val urlPP = SdkDocuTalk.urlPrivacyPolicy
                 // Null or blank links are ignored, so no web view opens without a URL.
                 if (urlPP?.isBlank() == false) {
                     DocuTalkWebViewFragment.openLink(findNavController(),urlPP)
                 }
             }
-            warningDialog.setOnClickLicenseAgreement {
-                val urlLA = SdkDocuTalk.getUrlLicenseAgreement()
+            warningDialog.onClickLicenseAgreement = {
+                val urlLA = SdkDocuTalk.urlLicenseAgreement
                 if (urlLA?.isBlank() == false) {
                     DocuTalkWebViewFragment.openLink(findNavController(),urlLA)
                 }

@@ -9,6 +9,7 @@ import com.elrino.sdk.docutalk.data.model.request.InfoFileRequest
 import com.elrino.sdk.docutalk.data.model.response.AuthResponse
 import com.elrino.sdk.docutalk.data.model.response.CheckDuplicateFileResponse
 import com.elrino.sdk.docutalk.data.model.response.HookUploadResponse
+import com.elrino.sdk.docutalk.data.DataManager
 import com.elrino.sdk.docutalk.data.repository.upload.UploadRepository
 import com.elrino.sdk.docutalk.data.service.AppApiService
 import com.elrino.sdk.docutalk.ui.base.BaseDocuTalkViewModel
@@ -34,7 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class DocuTalkUploadViewModel : BaseDocuTalkViewModel() {
     private val uploadRepository: UploadRepository by lazy {
-        UploadRepository()
+        DataManager.getUploadRepository()
     }
 
     /**
@@ -193,7 +194,7 @@ class DocuTalkUploadViewModel : BaseDocuTalkViewModel() {
     private suspend fun checkDuplicateFile(infoFile: InfoFileRequest?): Pair<Boolean, Conversation?> {
         if (infoFile == null) return Pair(false, null)
         return try {
-            val response = AppApiService.instance.docuTalkApi.checkDuplicateFile(infoFile)
+            val response = AppApiService.getInstance().docuTalkApi.checkDuplicateFile(infoFile)
             try {
                 val result = (response.data as CheckDuplicateFileResponse?)?.isFileDuplicated == true
                 val conversation =
@@ -347,7 +348,7 @@ class DocuTalkUploadViewModel : BaseDocuTalkViewModel() {
         }
     }
 
-    private suspend fun countUpload(forceFinish: Boolean = false) {
+    internal suspend fun countUpload(forceFinish: Boolean = false) {
         if (forceFinish) {
             val currentProcess = stateProcessPercent.value
             if (currentProcess >= 100) return

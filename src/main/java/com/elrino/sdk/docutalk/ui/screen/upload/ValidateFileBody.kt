@@ -10,7 +10,7 @@ import com.elrino.sdk.docutalk.utils.SdkDocuTalk
 private suspend fun DocuTalkUploadViewModel.validateFileBody(uri: Uri): Boolean {
     val context = SdkDocuTalk.instance
     // validate file type
-    if (FileUtils.getExtension(context, uri) !in FileUtils.formatFileSupport) {
+    if (FileUtils.getExtension(context, uri) !in FileUtils.getFormatFileSupport()) {
         statusMessageId.postValue(Event(R.string.docutalk_file_format_not_support))
         return false
     }

@@ -23,7 +23,7 @@ internal class DocuTalkWebViewViewModel : BaseDocuTalkViewModel() {
             try {
                 // Any exception is printed and swallowed, so nothing is emitted and collectors
                 // keep the previous replayed value.
-                val response = appApiService.getDocuTalkApi().getUrlFileFromConversation(conversationId)
+                val response = appApiService.docuTalkApi.getUrlFileFromConversation(conversationId)
                 val link = response.data?.downloadLink?.takeIf { it.isNotBlank() }
                 // A missing or blank download link is emitted as null
                 linkFileState.emit(Event(link?.let { "https://docs.google.com/gview?embedded=true&url=$it" }))

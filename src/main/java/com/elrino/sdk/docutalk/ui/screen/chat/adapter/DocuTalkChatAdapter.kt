@@ -60,7 +60,7 @@ internal class DocuTalkChatAdapter : RecyclerView.Adapter<DocuTalkChatViewHolder
     fun addSummary(chat: ChatAnswer): Boolean {
         val success = addAnswer(chat)
         if (success) {
-            if (chat.isSummary && chat.isSuccess && chat.content.isNotBlank()) {
+            if (chat.isSummary && chat.isSuccess() && chat.content.isNotBlank()) {
                 idChatTooltip = chat.timeStamp
             }
         }
@@ -75,7 +75,7 @@ internal class DocuTalkChatAdapter : RecyclerView.Adapter<DocuTalkChatViewHolder
             if (index != null && (0..< itemCount).contains(index).not().not()) {
                 // An error answer that may be deleted is removed instead of replaced; either way
                 // the call reports success.
-                if (answer.isError && answer.canDeleteMessage) {
+                if (answer.isError() && answer.canDeleteMessage) {
                     removeAnswerByTimeStamp(answer.timeStamp)
                 } else {
                     items[index] = answer
@@ -215,7 +215,7 @@ internal class DocuTalkChatAdapter : RecyclerView.Adapter<DocuTalkChatViewHolder
         if (chat is ChatAnswer) {
             // The tooltip shows once, on the first bind of the summary recorded by addSummary,
             // then the id is cleared so rebinds don't repeat it.
-            if (chat.isSummary && chat.content.isNotBlank() && chat.isSuccess) {
+            if (chat.isSummary && chat.content.isNotBlank() && chat.isSuccess()) {
                 val id = chat.timeStampChat
                 idChatTooltip?.let {
                     if (id == it) {
@@ -263,7 +263,7 @@ internal class DocuTalkChatAdapter : RecyclerView.Adapter<DocuTalkChatViewHolder
         })
 
         if (holder is DocuTalkChatAnswerViewHolder) {
-            holder.setOnClickQuestion(onClickQuestion)
+            holder.onClickQuestion = onClickQuestion
         }
     }
 }

@@ -42,7 +42,7 @@ internal class DocuTalkChatAnswerViewHolder(
             binding.layoutContent.background.setTint(
                 ContextCompat.getColor(
                     binding.root.context,
-                    if (item.isError) {
+                    if (item.isError()) {
                         R.color.docutalk_background_error_message
                     } else {
                         R.color.white
@@ -52,7 +52,7 @@ internal class DocuTalkChatAnswerViewHolder(
             binding.tvContent.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
-                    if (item.isError) {
+                    if (item.isError()) {
                         R.color.white
                     } else {
                         R.color.docutalk_text_color
