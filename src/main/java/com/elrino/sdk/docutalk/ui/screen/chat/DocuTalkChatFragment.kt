@@ -354,11 +354,11 @@ class DocuTalkChatFragment : BaseDocuTalkFragment<DocutalkFragmentChatBinding>()
 
     /**
      * Posting waits until the adapter has applied the latest list, so itemCount includes new
-     * items. With an empty adapter the target is -1.
+     * items. An empty adapter has no position to scroll to (a smooth scroll to -1 throws).
      */
     internal fun scrollToBottom(isSmooth: Boolean = false) {
         binding.rcvChat.post {
-            binding.rcvChat.adapter?.let {
+            binding.rcvChat.adapter?.takeIf { it.itemCount > 0 }?.let {
                 if (isSmooth) {
                     binding.rcvChat.smoothScrollToPosition(it.itemCount - 1)
                 } else {
