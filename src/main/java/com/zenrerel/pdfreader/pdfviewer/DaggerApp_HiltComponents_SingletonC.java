@@ -737,8 +737,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void injectApp(App app) {
-      App_MembersInjector.injectAllFileRepository(app, bindAllRepositoryProvider.get());
       App_MembersInjector.injectWorkerFactory(app, provideFactoryProvider.get());
+      App_MembersInjector.injectAllFileRepository(app, bindAllRepositoryProvider.get());
     }
 
     @Override
