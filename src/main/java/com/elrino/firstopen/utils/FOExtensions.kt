@@ -1,8 +1,10 @@
 package com.elrino.firstopen.utils
 
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import androidx.core.view.ViewCompat
+import androidx.core.view.children
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -19,6 +21,7 @@ import com.ads.control.helper.adnative.reload.applyReloadWhenClickAdWithBottomSh
 import com.ads.control.helper.adnative.reload.applyReloadWhenEndVideoUseCase
 import com.elrino.firstopen.core.ads.AdUnitId
 import com.elrino.firstopen.template1.FONative
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.elrino.firstopen.template1.data.remoteconfig.remoteFOTemplate1Config
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -91,3 +94,13 @@ fun NativeAdHelper.applyNativeAdReloadWhenClickAdWithBottomSheetUseCaseIfNeed():
  * starts below that ad and nothing needs reloading for it.
  */
 fun NativeAdHelper.applyNativeAdReloadBelowInterstitialSplashUseCaseIfNeed(): NativeAdHelper = this
+
+/**
+ * The shimmer of a native ad slot. When the slot's loading layout is included under the same id,
+ * the id names both the include's root and the shimmer inside it; the shimmer is the one returned.
+ */
+fun View.findShimmerNativeAd(id: Int): ShimmerFrameLayout? {
+    val view = findViewById<View>(id) ?: return null
+    if (view is ShimmerFrameLayout) return view
+    return (view as? ViewGroup)?.children?.firstNotNullOfOrNull { it.findShimmerNativeAd(id) }
+}

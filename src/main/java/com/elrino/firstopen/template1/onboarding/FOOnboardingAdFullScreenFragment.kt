@@ -23,6 +23,7 @@ import com.elrino.firstopen.template1.FONative
 import com.elrino.firstopen.template1.FOOnboarding
 import com.elrino.firstopen.template1.data.FlowStatus
 import com.elrino.firstopen.template1.data.remoteconfig.remoteFOTemplate1Config
+import com.elrino.firstopen.utils.findShimmerNativeAd
 import com.elrino.firstopen.utils.handlePaddingStatusBarIfFullscreen
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.Job
@@ -66,8 +67,8 @@ class FOOnboardingAdFullScreenFragment :
 
     override fun getContainerNativeAd(): FrameLayout = requireView().findViewById(R.id.nativeAdView)
 
-    override fun getShimmerNativeAd(): ShimmerFrameLayout =
-        requireView().findViewById(com.ads.control.R.id.shimmer_container_native)
+    override fun getShimmerNativeAd(): ShimmerFrameLayout? =
+        requireView().findShimmerNativeAd(com.ads.control.R.id.shimmer_container_native)
 
     override fun getNativeConfig(): FONative = onboardingAd
 

@@ -13,6 +13,7 @@ import com.elrino.firstopen.core.onboarding.component.OnboardingFragmentLazyPage
 import com.elrino.firstopen.template1.FONative
 import com.elrino.firstopen.template1.FOOnboarding
 import com.elrino.firstopen.template1.data.FlowStatus
+import com.elrino.firstopen.utils.findShimmerNativeAd
 import com.facebook.shimmer.ShimmerFrameLayout
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -57,7 +58,7 @@ open class FOOnboardingFragment : OnboardingFragmentLazyPager(), FOOnboardingHos
     override fun getNativeConfig(): FONative = onboardingAd
     override fun getContainerNativeAd(): FrameLayout? = view?.findViewById(R.id.nativeAdView)
     override fun getShimmerNativeAd(): ShimmerFrameLayout? =
-        view?.findViewById(R.id.shimmer_container_native)
+        view?.findShimmerNativeAd(R.id.shimmer_container_native)
 
     override fun onViewInitialized() {
         requireView().findViewById<View?>(R.id.btnNextOnboarding)?.setOnClickListener {
