@@ -66,10 +66,12 @@ import timber.log.Timber;
 @HiltAndroidApp
 public class App extends Hilt_App implements Configuration.Provider {
 
-    @Inject
-    AllFileRepository allFileRepository;
+    // Injected first: building the file repository starts WorkManager, which asks this App for
+    // its configuration and so for the worker factory.
     @Inject
     HiltWorkerFactory workerFactory;
+    @Inject
+    AllFileRepository allFileRepository;
     private static App instance;
     protected StorageCommon storageCommon;
 

@@ -29,8 +29,8 @@ public final class App_MembersInjector implements MembersInjector<App> {
 
   @Override
   public void injectMembers(App instance) {
-    injectAllFileRepository(instance, allFileRepositoryProvider.get());
     injectWorkerFactory(instance, workerFactoryProvider.get());
+    injectAllFileRepository(instance, allFileRepositoryProvider.get());
   }
 
   @InjectedFieldSignature("com.zenrerel.pdfreader.pdfviewer.App.allFileRepository")
