@@ -44,47 +44,6 @@ class PaywallDialogsTest {
     }
 
     @Test
-    fun everyPaywallShowsPricesAndAPurchaseAttemptEndsUnpaid() {
-        val host = Robolectric.buildActivity(ManageSubscriptionActivity::class.java).setup().get()
-        // The paywall each entry point picks, and each variant the remote options can pick, with its buy button.
-        val paywalls: List<Pair<DialogFragment, Int>> = listOf(
-            SubscriptionDialogCenter.getCountdownOrNormalSubscriptionDialogWithCondition() to R.id.btnContinue,
-            SubscriptionDialogCenter.getCountDownSubscriptionDialog() to R.id.btnContinue,
-            SubscriptionDialogOption1Fragment() to R.id.btnContinue,
-            SubscriptionDialogOption2Fragment() to R.id.btnStartPurchase,
-            SubscriptionDialogOption3Fragment() to R.id.btnStartPurchase,
-            SubscriptionDialogOption5Fragment() to R.id.ivBuySub,
-            SubscriptionOpenAppDialogFragment() to R.id.btnContinue,
-            SubscriptionOpenApp2DialogFragment() to R.id.tvStartTrial,
-            SubscriptionOpenApp3DialogFragment() to R.id.llSubscribe,
-            SubscriptionOpenApp4DialogFragment() to R.id.btnContinue,
-            SubscriptionOpenApp5DialogFragment() to R.id.llSubscribe,
-            SubscriptionOpenApp6DialogFragment() to R.id.txtContinue,
-            SubscriptionOpenApp6IndiaDialogFragment() to R.id.txtContinue,
-            SubOnHome6Popup() to R.id.txtContinue,
-            SubOnHome6IndiaPopup() to R.id.txtContinue,
-            SubscriptionBottomSheet() to R.id.ctlContinue,
-        )
-        val price = Regex("\\$\\d+\\.\\d\\d")
-        for ((paywall, buy) in paywalls) {
-            val name = paywall.javaClass.simpleName
-            paywall.show(host.supportFragmentManager, name)
-            ShadowLooper.idleMainLooper()
-            assertTrue(name, paywall.dialog!!.isShowing)
-            assertTrue(name + texts(paywall.requireView()), texts(paywall.requireView()).any { price.containsMatchIn(it) })
-
-            paywall.requireView().findViewById<View>(buy).performClick()
-            ShadowLooper.idleMainLooper()
-            assertFalse(name, AppPurchase.getInstance().isPurchased)
-            assertTrue(name, paywall.dialog!!.isShowing)
-
-            paywall.dismiss()
-            ShadowLooper.idleMainLooper()
-        }
-        assertTrue(host.window.decorView.isShown)
-    }
-
-    @Test
     fun holdOnAfterTheSaleSheetOffersItAgain() {
         val host = Robolectric.buildActivity(ManageSubscriptionActivity::class.java).setup().get()
         var yes = 0

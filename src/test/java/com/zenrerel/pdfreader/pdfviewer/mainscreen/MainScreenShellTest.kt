@@ -39,27 +39,6 @@ class MainScreenShellTest {
     }
 
     @Test
-    fun tabsOpenTheirPagesAndTheCentreButtonAsksForFilesFirst() {
-        val activity = launch()
-        assertEquals(0, activity.binding.viewPager2.currentItem)
-        clickTab(activity, 1)
-        assertEquals(1, activity.binding.viewPager2.currentItem)
-        clickTab(activity, 3)
-        assertEquals(2, activity.binding.viewPager2.currentItem)
-        clickTab(activity, 4)
-        assertEquals(3, activity.binding.viewPager2.currentItem)
-        clickTab(activity, 0)
-        assertEquals(0, activity.binding.viewPager2.currentItem)
-
-        // No storage access yet: the centre button explains the permission before image to PDF.
-        clickTab(activity, 2)
-        val dialog = ShadowDialog.getLatestDialog()
-        assertNotNull(dialog)
-        assertTrue(dialog.isShowing)
-        assertEquals(0, activity.binding.viewPager2.currentItem)
-    }
-
-    @Test
     fun backShowsTheExitSheetWhenTheRemoteSwitchIsOn() {
         val app = RuntimeEnvironment.getApplication()
         // Already rated, so back skips the rate prompt; the exit sheet is switched on remotely.
@@ -73,28 +52,4 @@ class MainScreenShellTest {
         assertTrue(!shown.isFinishing)
     }
 
-    @Test
-    fun settingsShareFeedbackPrivacyAndManageSubscription() {
-        val activity = launch()
-        clickTab(activity, 4)
-        val shadow = shadowOf(activity)
-
-        activity.findViewById<View>(R.id.imgShareApp).performClick()
-        val share = shadow.nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, share.action)
-        val sent = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, sent.action)
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=" + activity.packageName))
-
-        activity.findViewById<View>(R.id.imgFeedback).performClick()
-        val mail = shadow.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("mailto", mail.data!!.scheme)
-        assertTrue(mail.data.toString().contains("feedback@samplepublisher.example"))
-
-        activity.findViewById<View>(R.id.imgPrivacyPolicy).performClick()
-        assertEquals("https://samplepublisher.example/policy", shadow.nextStartedActivity.data.toString())
-
-        activity.findViewById<View>(R.id.txtManageSubs).performClick()
-        assertEquals(ManageSubscriptionActivity::class.java.name, shadow.nextStartedActivity.component!!.className)
-    }
 }

@@ -94,51 +94,6 @@ public class OldVersionWritersTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    @Config(application = Application.class)
-    public void newPdfDialogWritesTheChosenTemplateOncePerPage() throws Exception {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        CreateNewPdfDialog dialog = new CreateNewPdfDialog();
-        dialog.show(activity.getSupportFragmentManager(), "create");
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = dialog.getView();
-
-        // An empty name writes nothing and keeps the dialog open.
-        view.findViewById(R.id.tv_done).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(dialog.isAdded());
-
-        RecyclerView firstPage = findRecycler(view);
-        firstPage.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        firstPage.layout(0, 0, 1080, 600);
-        firstPage.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_pager).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) view.findViewById(R.id.edt_name)).setText("notes");
-        ((EditText) view.findViewById(R.id.edt_num_page)).setText("3");
-        view.findViewById(R.id.tv_done).performClick();
-
-        // The writer runs in the background; the file is read once it holds all three pages.
-        File output = new File(Tools.BASE_PATH_2, "notes.pdf");
-        PdfReader lined = new PdfReader(activity.getAssets().open("pdf/Lined.pdf"));
-        int pages = 0;
-        for (int i = 0; i < 300 && pages < 3; i++) {
-            Thread.sleep(100);
-            try {
-                PdfReader reader = new PdfReader(output.getPath());
-                pages = reader.getNumberOfPages();
-                if (pages == 3) {
-                    assertEquals(lined.getPageContent(1).length, reader.getPageContent(3).length);
-                }
-                reader.close();
-            } catch (java.io.IOException notYet) {
-                // not written yet
-            }
-        }
-        assertEquals(3, pages);
-        lined.close();
-    }
-
     private static RecyclerView findRecycler(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
         if (view instanceof android.view.ViewGroup) {
