@@ -5,8 +5,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import java.text.DecimalFormat;
-
 /**
  * Output folders, keyboard and size helpers.
  */
@@ -34,15 +32,9 @@ public class Tools {
     }
 
     /**
-     * Size in bytes as "512 B", "1.5 KB", "2.25 MB" or "1 GB".
+     * Size in bytes as the file lists show it ({@link FileUtils#formatData}).
      */
     public static String formatSize(long size) {
-        if (size <= 0) {
-            return "0 B";
-        }
-        String[] units = {"B", "KB", "MB", "GB", "TB"};
-        int group = (int) (Math.log10(size) / Math.log10(1024));
-        group = Math.min(group, units.length - 1);
-        return new DecimalFormat("#,##0.##").format(size / Math.pow(1024, group)) + " " + units[group];
+        return FileUtils.INSTANCE.formatData(size);
     }
 }
