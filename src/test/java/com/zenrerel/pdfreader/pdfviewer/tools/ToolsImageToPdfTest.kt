@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -30,7 +29,6 @@ import javax.imageio.ImageIO
  * (PreviewPageV1Activity itself does not compile yet).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ToolsTestApplication::class)
 class ToolsImageToPdfTest {
 
     @get:Rule

@@ -1,6 +1,5 @@
 package com.zenrerel.pdfreader.pdfviewer.tools
 
-import android.app.Application
 import com.lowagie.text.Document
 import com.lowagie.text.Paragraph
 import com.lowagie.text.pdf.PdfWriter
@@ -17,14 +16,12 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /** MergePdfManager, the engine MergePdfDoneActivity runs on the options it is sent. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ToolsMergeTest {
 
     @get:Rule

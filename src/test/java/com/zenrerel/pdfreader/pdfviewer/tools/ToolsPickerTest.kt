@@ -40,7 +40,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -49,7 +48,6 @@ import java.io.File
  * on the device, a tap picks one, the tool's dialog takes the input, the result screen writes the file.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ToolsTestApplication::class)
 class ToolsPickerTest {
 
     private val storage get() = Environment.getExternalStorageDirectory().apply { mkdirs() }
