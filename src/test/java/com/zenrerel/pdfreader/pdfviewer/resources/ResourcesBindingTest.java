@@ -17,8 +17,6 @@ import android.widget.FrameLayout;
 
 import com.zenrerel.pdfreader.pdfviewer.R;
 
-import androidx.databinding.ViewDataBinding;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -106,18 +104,9 @@ public class ResourcesBindingTest {
         }
     }
 
-    private static boolean usesDataBinding(Class<?> c) {
-        if (ViewDataBinding.class.isAssignableFrom(c)) return true;
-        for (Field f : c.getFields()) {
-            if (ViewDataBinding.class.isAssignableFrom(f.getType())) return true;
-        }
-        return false;
-    }
-
     private static List<Class<?>> bindingClasses() throws Exception {
         List<Class<?>> out = new ArrayList<>();
         ClassLoader cl = ResourcesBindingTest.class.getClassLoader();
-        boolean dataBinding = cl.getResource("androidx/databinding/DataBinderMapperImpl.class") != null;
         for (String pkg : BINDING_PACKAGES) {
             URL dir = cl.getResource(pkg.replace('.', '/'));
             if (dir == null || !"file".equals(dir.getProtocol())) continue;
@@ -126,9 +115,9 @@ public class ResourcesBindingTest {
             for (String n : names) {
                 if (!n.endsWith("Binding.class")) continue;
                 Class<?> c = Class.forName(pkg + "." + n.substring(0, n.length() - 6), false, cl);
-                // data-binding classes inflate through androidx.databinding.DataBinderMapperImpl, which
-                // compiles once every layout of the app's mapper has its binding (see compile-excludes.txt)
-                if (!dataBinding && usesDataBinding(c)) continue;
+                // an abstract data-binding class whose Impl is not in the tree (DocuTalk's item rows, which
+                // its adapters inflate by layout id) has nothing to inflate it
+                if (Modifier.isAbstract(c.getModifiers()) && cl.getResource(pkg.replace('.', '/') + "/" + n.replace(".class", "Impl.class")) == null) continue;
                 // the first-open module's copies of fo_item_language_*: the app's layouts of the same
                 // names override the module's, as in a merged build
                 if (pkg.equals("com.elrino.firstopen.databinding") && n.startsWith("FoItemLanguage")) continue;
