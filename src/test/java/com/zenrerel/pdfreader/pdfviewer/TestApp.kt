@@ -4,12 +4,14 @@ import android.content.ComponentName
 import android.content.Intent
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
+import com.zenrerel.pdfreader.pdfviewer.notification.NotificationFactory
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Robolectric runs this in place of App (the "Test" + application-class convention): Room's
- * invalidation service is bound for real before App opens its database.
+ * invalidation service is bound for real before App opens its database. Each test is a new app as
+ * a new process is: the notification factory (a process-wide singleton) starts empty.
  */
 class TestApp : App() {
     @OptIn(ExperimentalRoomApi::class)
@@ -17,6 +19,7 @@ class TestApp : App() {
         val component = ComponentName(this, MultiInstanceInvalidationService::class.java)
         val service = Robolectric.setupService(MultiInstanceInvalidationService::class.java)
         shadowOf(this).setComponentNameAndServiceForBindService(component, service.onBind(Intent().setComponent(component)))
+        NotificationFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         super.onCreate()
     }
 }
