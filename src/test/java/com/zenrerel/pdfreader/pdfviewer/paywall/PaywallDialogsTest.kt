@@ -44,6 +44,39 @@ class PaywallDialogsTest {
     }
 
     @Test
+    fun everyPaywallShowsPricesAndAPurchaseAttemptEndsUnpaid() {
+        val host = Robolectric.buildActivity(ManageSubscriptionActivity::class.java).setup().get()
+        // The paywall each entry point picks, and each variant the remote options can pick, with its buy button.
+        val paywalls: List<Pair<DialogFragment, Int>> = listOf(
+            SubscriptionDialogCenter.getCountdownOrNormalSubscriptionDialogWithCondition() to R.id.btnContinue,
+            SubscriptionDialogCenter.getCountDownSubscriptionDialog() to R.id.btnContinue,
+            SubscriptionDialogOption1Fragment() to R.id.btnContinue,
+            SubscriptionDialogOption2Fragment() to R.id.btnStartPurchase,
+            SubscriptionOpenAppDialogFragment() to R.id.btnContinue,
+            SubscriptionOpenApp2DialogFragment() to R.id.tvStartTrial,
+            SubscriptionOpenApp4DialogFragment() to R.id.btnContinue,
+            SubscriptionOpenApp6DialogFragment() to R.id.txtContinue,
+        )
+        val price = Regex("\\$\\d+\\.\\d\\d")
+        for ((paywall, buy) in paywalls) {
+            val name = paywall.javaClass.simpleName
+            paywall.show(host.supportFragmentManager, name)
+            ShadowLooper.idleMainLooper()
+            assertTrue(name, paywall.dialog!!.isShowing)
+            assertTrue(name + texts(paywall.requireView()), texts(paywall.requireView()).any { price.containsMatchIn(it) })
+
+            paywall.requireView().findViewById<View>(buy).performClick()
+            ShadowLooper.idleMainLooper()
+            assertFalse(name, AppPurchase.getInstance().isPurchased)
+            assertTrue(name, paywall.dialog!!.isShowing)
+
+            paywall.dismiss()
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(host.window.decorView.isShown)
+    }
+
+    @Test
     fun holdOnAfterTheSaleSheetOffersItAgain() {
         val host = Robolectric.buildActivity(ManageSubscriptionActivity::class.java).setup().get()
         var yes = 0

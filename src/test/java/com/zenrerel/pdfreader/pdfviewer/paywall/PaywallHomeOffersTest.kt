@@ -52,6 +52,15 @@ class PaywallHomeOffersTest {
     }
 
     @Test
+    fun theHomePopupShowsFromTheSecondSessionForUnpaidUsersOnly() {
+        assertTrue(openMain { putExtra("new_session", true) }.shown<SubOnHome6Popup>().isEmpty())
+        assertEquals(1, openMain { putExtra("new_session", true) }.shown<SubOnHome6Popup>().size)
+
+        AppPurchase.getInstance().onPurchaseCompleted("pdf3.week.sale", "GPA.0002", """{"orderId":"GPA.0002","productId":"pdf3.week.sale","purchaseToken":"token-GPA.0002"}""")
+        assertTrue(openMain { putExtra("new_session", true) }.shown<SubOnHome6Popup>().isEmpty())
+    }
+
+    @Test
     fun closingTheSaleSheetUnpaidAsksToHoldOnAndYesOffersItAgain() {
         val main = openMain { putExtra("ARG_LAUNCHER_NEXT_ACTION", LauncherNextAction.Deeplink.Subscription) }
         val sheet = main.shown<SubscriptionBottomSheet>().single()

@@ -105,4 +105,19 @@ class PaywallPremiumGateTest {
         assertNotNull(activity.shown<PremiumOrWatchAdDialog>())
     }
 
+    @Test
+    fun aPurchaseOpensTheGatedActionWithoutAdsOrPaywall() {
+        val file = pdf()
+        AppPurchase.getInstance().onPurchaseCompleted("pdf3.year.notrial5", "GPA.0001", """{"orderId":"GPA.0001","productId":"pdf3.year.notrial5","purchaseToken":"token-GPA.0001"}""")
+        val activity = Robolectric.buildActivity(SearchFileActivity::class.java).setup().get()
+        setPassword(activity, file.path)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is PremiumOrWatchAdDialog || it is BaseSubscriptionDialogFragment<*> })
+        assertEquals(ProtectPdfDoneActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // No interstitial is requested or shown: the next action runs at once.
+        var next = false
+        InterAdsUtil.preloadInterTool(activity)
+        InterAdsUtil.forceShowInterTool(activity) { next = true }
+        assertTrue(next)
+    }
 }
