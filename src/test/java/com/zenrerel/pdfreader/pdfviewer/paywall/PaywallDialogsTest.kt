@@ -52,10 +52,18 @@ class PaywallDialogsTest {
             SubscriptionDialogCenter.getCountDownSubscriptionDialog() to R.id.btnContinue,
             SubscriptionDialogOption1Fragment() to R.id.btnContinue,
             SubscriptionDialogOption2Fragment() to R.id.btnStartPurchase,
+            SubscriptionDialogOption3Fragment() to R.id.btnStartPurchase,
+            SubscriptionDialogOption5Fragment() to R.id.ivBuySub,
             SubscriptionOpenAppDialogFragment() to R.id.btnContinue,
             SubscriptionOpenApp2DialogFragment() to R.id.tvStartTrial,
+            SubscriptionOpenApp3DialogFragment() to R.id.llSubscribe,
             SubscriptionOpenApp4DialogFragment() to R.id.btnContinue,
+            SubscriptionOpenApp5DialogFragment() to R.id.llSubscribe,
             SubscriptionOpenApp6DialogFragment() to R.id.txtContinue,
+            SubscriptionOpenApp6IndiaDialogFragment() to R.id.txtContinue,
+            SubOnHome6Popup() to R.id.txtContinue,
+            SubOnHome6IndiaPopup() to R.id.txtContinue,
+            SubscriptionBottomSheet() to R.id.ctlContinue,
         )
         val price = Regex("\\$\\d+\\.\\d\\d")
         for ((paywall, buy) in paywalls) {

@@ -77,7 +77,8 @@ class SubscriptionDialogOption5Fragment : BaseSubscriptionDialogFragment<LayoutD
             SubscriptionViewModel.SubInfo(SubscriptionType.YEARLY, DEFAULT_ID_SUBS_PACK_YEARLY)
         )
         // Order is weekly, monthly, yearly. The ViewModel receives these ids before any collector
-        // starts.
+        // starts, over the priced list with its selected pack.
+        viewModel.getAllPrice(false)
         viewModel.updateSubInfoItems(subInfos.toList())
 
         initView()
