@@ -104,7 +104,7 @@ class MuPDFCore private constructor(context: Context, private val file: File?, p
         canvas.drawColor(Color.WHITE)
         canvas.clipRect(0, 0, patchW, patchH)
         canvas.translate(-patchX.toFloat(), -patchY.toFloat())
-        renderer.renderPageToGraphics(page, Paint(), canvas, pageW / size.x, pageH / size.y)
+        renderer.renderPageToGraphics(page, Paint().apply { color = Color.WHITE }, canvas, pageW / size.x, pageH / size.y)
     }
 
     /** Boxes (page coordinates, origin top left) of every case-insensitive match of text on the page. */

@@ -1,7 +1,6 @@
 package com.zenrerel.pdfreader.pdfviewer.reader
 
 import android.app.Dialog
-import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
@@ -17,7 +16,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import androidx.room.MultiInstanceInvalidationService
 import com.elrino.pdfcore.common.view.mupdf.MuPDFReaderView
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.reader.ReaderTestSupport.findAll
@@ -31,17 +29,14 @@ import org.apache.poi.xslf.usermodel.XMLSlideShow
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
 import org.apache.poi.xwpf.usermodel.XWPFDocument
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -51,30 +46,25 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderScreenTest {
-    @get:Rule
-    val tmp = TemporaryFolder()
-
     private val pages = listOf("First page", "Second banana page", "Third page")
 
-    /** Room's invalidation service, which the host does not bind by itself. */
-    @Before
-    @OptIn(androidx.room.ExperimentalRoomApi::class)
-    fun bindRoomService() {
-        val app = RuntimeEnvironment.getApplication()
-        val binder = Robolectric.buildService(MultiInstanceInvalidationService::class.java).create().get().onBind(Intent())
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MultiInstanceInvalidationService::class.java), binder)
-    }
+    /** A file where the app's own files live (the FileProvider serves them). */
+    private fun docFile(name: String) = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name)
+
+    private fun pdf(name: String) = makePdf(docFile(name), pages)
 
     /** Opens the reader as the file list does: from an activity, with the file's path and name. */
-    private fun openFromFileList(file: File): DocumentReaderActivity {
+    private fun startReader(file: File): ActivityController<DocumentReaderActivity> {
         val host = hostActivity()
         DocumentReaderActivity.start(
             host,
             ReaderArgument(source = ReaderArgument.Source.Path(file.path), fileNameOverride = file.name)
         )
         val intent = shadowOf(host).nextStartedActivity
-        return Robolectric.buildActivity(DocumentReaderActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(DocumentReaderActivity::class.java, intent).setup()
     }
+
+    private fun openFromFileList(file: File) = startReader(file).get()
 
     private fun DocumentReaderActivity.pageText() = findViewById<TextView>(R.id.tvPageNumber).text.toString()
 
@@ -123,7 +113,7 @@ class ReaderScreenTest {
 
     @Test
     fun favouriteTogglesAndIsKeptForTheNextOpen() {
-        val pdf = makePdf(tmp.newFile("fav.pdf"), pages.take(1))
+        val pdf = makePdf(docFile("fav.pdf"), pages.take(1))
         val reader = openFromFileList(pdf)
         waitFor("opened") { reader.pageText() == "1/1" }
         fun shows(activity: DocumentReaderActivity, icon: Int) =
@@ -140,4 +130,128 @@ class ReaderScreenTest {
         waitFor("unmarked") { shows(again, R.drawable.ic_reader_un_bookmark_outline_24) }
     }
 
+    @Test
+    fun severalPagePdfOpensAndItsPagesTurn() {
+        val reader = openFromFileList(pdf("turn.pdf"))
+        waitFor("opened") { reader.pageText() == "1/3" }
+        waitFor("page 2") { swipeUp(reader.readerView()); reader.pageText() == "2/3" }
+    }
+
+    @Test
+    fun goToPageFromTheOptionSheetJumps() {
+        val reader = openFromFileList(pdf("goto.pdf"))
+        waitFor("opened") { reader.pageText() == "1/3" }
+        reader.click(R.id.btnMore)
+        reader.sheet("PdfReaderOptionsBottomSheet").findViewById<View>(R.id.llGoToPage).performClick()
+        reader.typeAndGo("3", EditorInfo.IME_ACTION_GO)
+        waitFor("page 3") { reader.pageText() == "3/3" }
+    }
+
+    @Test
+    fun searchFindsAWordOnItsPage() {
+        val reader = openFromFileList(pdf("search.pdf"))
+        waitFor("opened") { reader.pageText() == "1/3" }
+        reader.click(R.id.btnOpenSearch)
+        reader.typeAndGo("banana", EditorInfo.IME_ACTION_SEARCH)
+        waitFor("page 2") { reader.pageText() == "2/3" }
+        reader.typeAndGo("cherry", EditorInfo.IME_ACTION_SEARCH)
+        waitFor("no match") { ShadowToast.getTextOfLatestToast() == reader.getString(R.string.no_match_found) }
+    }
+
+    @Test
+    fun darkModeOrientationAndContinuousScrollSwitch() {
+        val reader = openFromFileList(pdf("view.pdf"))
+        waitFor("opened") { reader.pageText() == "1/3" }
+        waitFor("page drawn, dark text on white") { darkShare(reader.readerView()) in 0.001..0.2 }
+        reader.click(R.id.btnToggleNightMode)
+        waitFor("page inverted") { darkShare(reader.readerView()) > 0.8 }
+        assertTrue(SPUtils.getReaderDarkMode())
+
+        reader.click(R.id.btnOpenPageSettings)
+        val sheet = reader.sheet("PdfReaderViewSettingsBottomSheet")
+        sheet.findViewById<View>(R.id.llHorizontalOption).performClick()
+        waitFor("horizontal") { reader.readerView().isHorizontalScrolling() }
+        sheet.findViewById<View>(R.id.llContinuousScrolling).performClick()
+        waitFor("page by page") { reader.readerView().isScrollModePaging() }
+    }
+
+    @Test
+    fun optionSheetSharesPinsAShortcutAndDeletes() {
+        val file = pdf("options.pdf")
+        val reader = openFromFileList(file)
+        waitFor("opened") { reader.pageText() == "1/3" }
+        fun option(id: Int) {
+            reader.click(R.id.btnMore)
+            reader.sheet("PdfReaderOptionsBottomSheet").findViewById<View>(id).performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+
+        option(R.id.llShareFile)
+        val share = shadowOf(reader).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
+        val sent = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.single()
+        assertEquals("%PDF", reader.contentResolver.openInputStream(sent)!!.use { String(it.readNBytes(4)) })
+
+        option(R.id.llCreateShortcut)
+        assertEquals(listOf(file.path), reader.getSystemService(ShortcutManager::class.java).pinnedShortcuts.map { it.id })
+
+        option(R.id.llDelete)
+        latestDialog().findViewById<View>(R.id.tv_done).performClick()
+        waitFor("deleted and closed") { !file.exists() && reader.isFinishing }
+    }
+
+    @Test
+    fun passwordPdfAsksRefusesTheWrongOneAndOpensWithTheRightOne() {
+        val file = makePdf(docFile("locked.pdf"), pages.take(1), ownerPassword = "owner", userPassword = "secret")
+        fun answer(password: String): DocumentReaderActivity {
+            val reader = openFromFileList(file)
+            waitFor("asked") { latestDialog().isShowing && findAll(latestDialog().window!!.decorView, EditText::class.java).isNotEmpty() }
+            val dialog = latestDialog() as android.app.AlertDialog
+            findAll(dialog.window!!.decorView, EditText::class.java).single().setText(password)
+            dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            return reader
+        }
+        answer("wrong")
+        val refused = RuntimeEnvironment.getApplication().getString(R.string.document_error_invalid_password)
+        waitFor("refused") { (latestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text == refused }
+        val reader = answer("secret")
+        waitFor("opened") { reader.pageText() == "1/1" }
+    }
+
+    @Test
+    fun wordExcelPowerPointAndTextDocumentsShowTheirText() {
+        val docx = docFile("letter.docx").also { f ->
+            XWPFDocument().use { d -> d.createParagraph().createRun().setText("Dear reader"); f.outputStream().use { d.write(it) } }
+        }
+        val xlsx = docFile("budget.xlsx").also { f ->
+            XSSFWorkbook().use { b -> b.createSheet("Budget").createRow(0).createCell(0).setCellValue("Rent"); f.outputStream().use { b.write(it) } }
+        }
+        val pptx = docFile("talk.pptx").also { f ->
+            XMLSlideShow().use { s -> s.createSlide().createTextBox().setText("Opening slide"); f.outputStream().use { s.write(it) } }
+        }
+        val txt = docFile("notes.txt").apply { writeText("plain notes") }
+        for ((file, text) in listOf(docx to "Dear reader", xlsx to "Rent", pptx to "Opening slide", txt to "plain notes")) {
+            val reader = openFromFileList(file)
+            waitFor("text of ${file.name}") {
+                findAll(reader.findViewById(R.id.documentReaderView), TextView::class.java).any { it.text.contains(text) }
+            }
+        }
+    }
+
+    @Test
+    fun theLastPageReadIsKept() {
+        val file = pdf("last.pdf")
+        val controller = startReader(file)
+        val reader = controller.get()
+        waitFor("opened") { reader.pageText() == "1/3" }
+        reader.click(R.id.btnOpenSearch)
+        reader.typeAndGo("3", EditorInfo.IME_ACTION_SEARCH)
+        waitFor("page 3") { reader.pageText() == "3/3" }
+        reader.finish()
+        controller.pause().stop().destroy()
+        Thread.sleep(500)
+
+        val again = openFromFileList(file)
+        waitFor("reopened at page 3") { again.pageText() == "3/3" }
+    }
 }

@@ -22,8 +22,10 @@ class PageIndicatorManager(
     private var stablePageCountTimer: Job? = null
     private var lastTotalPages: Int = 0
     private var isDocumentFullyLoaded: Boolean = false
+    private var lastCurrentPage: Int = 0
 
     fun onTotalPagesChanged(totalPages: Int, currentPage: Int) {
+        lastCurrentPage = currentPage
         // An unchanged count only refreshes the label once loading has settled; a new count
         // restarts the 500 ms settling wait.
         if (totalPages == lastTotalPages) {
@@ -49,7 +51,7 @@ class PageIndicatorManager(
                             // while this coroutine slept.
                             if (lastTotalPages == totalPages && totalPages > 0) {
                                 isDocumentFullyLoaded = true
-                                updatePageNumber(currentPage, totalPages)
+                                updatePageNumber(lastCurrentPage, totalPages)
                             }
                         }
             }
@@ -57,8 +59,9 @@ class PageIndicatorManager(
     }
 
     fun onPageChanged(currentPage: Int, totalPages: Int) {
-        // Page events before the count settles are ignored, so early flicker never reaches the
-        // label.
+        // Page events before the count settles only keep the page, so early flicker never reaches
+        // the label and the settled label shows the page reached (e.g. the start page).
+        lastCurrentPage = currentPage
         if (!isDocumentFullyLoaded) return
         updatePageNumber(currentPage, totalPages)
     }
