@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
+import androidx.work.impl.WorkManagerImpl
 import com.zenrerel.pdfreader.pdfviewer.notification.NotificationFactory
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -11,11 +12,14 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Robolectric runs this in place of App (the "Test" + application-class convention): Room's
  * invalidation service is bound for real before App opens its database. Each test is a new app as
- * a new process is: the notification factory (a process-wide singleton) starts empty.
+ * a new process is: the notification factory (a process-wide singleton) and WorkManager start empty.
  */
 class TestApp : App() {
     @OptIn(ExperimentalRoomApi::class)
     override fun onCreate() {
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
         val component = ComponentName(this, MultiInstanceInvalidationService::class.java)
         val service = Robolectric.setupService(MultiInstanceInvalidationService::class.java)
         shadowOf(this).setComponentNameAndServiceForBindService(component, service.onBind(Intent().setComponent(component)))

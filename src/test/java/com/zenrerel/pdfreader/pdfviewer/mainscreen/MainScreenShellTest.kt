@@ -1,14 +1,12 @@
 package com.zenrerel.pdfreader.pdfviewer.mainscreen
 
-import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.convert.component.ExitBottomSheetDialog
-import com.zenrerel.pdfreader.pdfviewer.view.activity.managesub.ManageSubscriptionActivity
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,13 +27,26 @@ class MainScreenShellTest {
         return activity
     }
 
-    /** Bottom bar positions: 0 home, 1 files, 2 image to PDF, 3 tools, 4 settings. */
-    private fun clickTab(activity: MainActivity, position: Int) {
-        val bar: RecyclerView = activity.binding.recyclerViewTab
-        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-        bar.layout(0, 0, 1080, 200)
-        bar.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        ShadowLooper.idleMainLooper()
+    @Test
+    fun tabsOpenTheirPagesAndTheCentreButtonAsksForFilesFirst() {
+        sharedStorage(allFilesAccess = false)
+        val activity = launch()
+        assertEquals(0, activity.binding.viewPager2.currentItem)
+        clickTab(activity, 1)
+        assertEquals(1, activity.binding.viewPager2.currentItem)
+        clickTab(activity, 3)
+        assertEquals(2, activity.binding.viewPager2.currentItem)
+        clickTab(activity, 4)
+        assertEquals(3, activity.binding.viewPager2.currentItem)
+        clickTab(activity, 0)
+        assertEquals(0, activity.binding.viewPager2.currentItem)
+
+        // No storage access yet: the centre button explains the permission before image to PDF.
+        clickTab(activity, 2)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.btnGrant).performClick()
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
