@@ -30,7 +30,7 @@ class MainScreenHomeTest {
     fun homeListsRecentDocumentsAndSamplesStartsQuickToolsAndRefreshes() {
         sharedStorage(allFilesAccess = true)
         documentOnDevice("Download/Report.pdf")
-        val main = startFromLauncher()
+        val main = startFromLauncher().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFileFragment>().single().binding
         idleUntil { home.recyclerView.titles().containsAll(listOf("Report.pdf", "Sample File.pdf")) }
         assertTrue(home.recyclerView.titles().toString(), home.recyclerView.titles().containsAll(listOf("Report.pdf", "Sample File.pdf")))

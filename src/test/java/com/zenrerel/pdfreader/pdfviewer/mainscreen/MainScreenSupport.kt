@@ -17,6 +17,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
@@ -44,14 +45,14 @@ internal fun documentOnDevice(path: String, text: String = "content of $path"): 
     File(Environment.getExternalStorageDirectory(), path).apply { parentFile!!.mkdirs(); writeText(text) }
 
 /** A user past the first open starts the app from the launcher: splash, then the main screen. */
-internal fun startFromLauncher(): MainActivity {
+internal fun startFromLauncher(): ActivityController<MainActivity> {
     FOPrefsManager.canShowLFO = false
     FOPrefsManager.canShowOnboarding = false
     val splash = Robolectric.buildActivity(FoSplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
     idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
     val next = shadowOf(splash).nextStartedActivity
     assertEquals(MainActivity::class.java.name, next.component!!.className)
-    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    return Robolectric.buildActivity(MainActivity::class.java, next).setup()
 }
 
 /** The titles of the rows a list shows. */
@@ -62,8 +63,11 @@ internal fun RecyclerView.titles(): List<String> {
 }
 
 /** The row whose title is [title]. */
-internal fun RecyclerView.row(title: String): View =
-    (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == title }
+internal fun RecyclerView.row(title: String): View {
+    val titles = titles()
+    return (0 until childCount).map { getChildAt(it) }
+        .firstOrNull { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == title } ?: throw AssertionError("$title not in $titles")
+}
 
 internal fun Activity.nextStarted(): Intent? = shadowOf(this).nextStartedActivity
 
@@ -77,3 +81,4 @@ internal fun clickTab(activity: MainActivity, position: Int) {
     bar.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
