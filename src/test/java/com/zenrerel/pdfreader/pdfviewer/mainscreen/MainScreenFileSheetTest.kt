@@ -3,6 +3,7 @@ package com.zenrerel.pdfreader.pdfviewer.mainscreen
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.convert.component.ViewPdfOptionDialog
@@ -29,8 +30,10 @@ class MainScreenFileSheetTest {
     private fun choose(title: String, option: Int) {
         list.row(title).findViewById<View>(R.id.ivMore).performClick()
         ShadowLooper.idleMainLooper()
-        main.supportFragmentManager.fragments.filterIsInstance<FilesFragment>().single().childFragmentManager.fragments
-            .filterIsInstance<ViewPdfOptionDialog>().last().requireView().findViewById<View>(option).performClick()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<FilesFragment>().single().childFragmentManager.fragments
+            .filterIsInstance<ViewPdfOptionDialog>().last().requireView()
+        assertEquals(title, sheet.findViewById<TextView>(R.id.txtMoreName).text.toString())
+        sheet.findViewById<View>(option).performClick()
         ShadowLooper.idleMainLooper()
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zenrerel.pdfreader.pdfviewer.convert.imagetopdf.ImageToPdfV1Activity
 import com.zenrerel.pdfreader.pdfviewer.convert.pdftoimage.PdfToImageActivity
+import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.DocumentReaderActivity
 import com.zenrerel.pdfreader.pdfviewer.view.main.home.HomeFileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Home page: recent documents and the samples, the quick tools, pull to refresh. */
+/** The Home page: recent documents (a tap opens one) and the samples, the quick tools, pull to refresh. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenHomeTest {
 
@@ -46,6 +47,9 @@ class MainScreenHomeTest {
         assertTrue(home.recyclerView.titles().toString(), "Notes.txt" in home.recyclerView.titles())
 
         main.nextStarted()
+        home.recyclerView.row("Report.pdf").performClick()
+        idleUntil { main.peekStarted() != null }
+        assertEquals(DocumentReaderActivity::class.java.name, main.nextStarted()!!.component!!.className)
         home.imageToPdf.performClick()
         idleUntil { main.peekStarted() != null }
         assertEquals(ImageToPdfV1Activity::class.java.name, main.nextStarted()!!.component!!.className)

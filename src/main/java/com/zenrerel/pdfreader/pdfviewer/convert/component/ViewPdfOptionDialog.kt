@@ -18,8 +18,10 @@ import com.zenrerel.pdfreader.pdfviewer.load_thumbnail.PdfThumbnail
 import com.zenrerel.pdfreader.pdfviewer.model.ColorTheme
 import com.zenrerel.pdfreader.pdfviewer.utils.FileUtils
 import com.zenrerel.pdfreader.pdfviewer.utils.LanguageUtils
+import com.zenrerel.pdfreader.pdfviewer.utils.file.DateTimeUtils
 import com.zenrerel.pdfreader.pdfviewer.utils.firebase.FirebaseAnalyticsUtils
 import com.zenrerel.pdfreader.pdfviewer.utils.helper.DatabaseHelper
+import java.io.File
 
 /**
  * Options sheet for one file. Configure it with the chained setters before it is shown, because
@@ -69,6 +71,8 @@ class ViewPdfOptionDialog : BottomSheetDialogFragment() {
 
     fun setFilePath(filePath: String?): ViewPdfOptionDialog {
         pathFile = filePath
+        mNameFile = filePath?.let { File(it).name }
+        lastModifiedFile = filePath?.let { DateTimeUtils.dateInMillisToNaming(File(it).lastModified()) }
         return this
     }
 
@@ -123,8 +127,7 @@ class ViewPdfOptionDialog : BottomSheetDialogFragment() {
             layoutInflater
         )
         setAutoExpanded()
-        // mNameFile and lastModifiedFile have no setters here, so these stay null unless assigned
-        // elsewhere in this class.
+        // The file's name and date come from the path given to setFilePath.
         binding!!.txtMoreName.text = mNameFile
         binding!!.txtMoreDateCreate.text = lastModifiedFile
         loadThumbnailFile()
