@@ -27,10 +27,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class MainScreenFilesTest {
 
-    private fun MainActivity.filesList(): RecyclerView {
-        clickTab(this, 1)
-        return supportFragmentManager.fragments.filterIsInstance<FilesFragment>().single().binding.recyclerView
-    }
+    private fun MainActivity.filesList(): RecyclerView =
+        supportFragmentManager.fragments.filterIsInstance<FilesFragment>().single().binding.recyclerView
 
     @Test
     fun filesListsAllAndFavouritesFiltersByTypeShowsAGridAndOpensAPickedFile() {
@@ -38,6 +36,7 @@ class MainScreenFilesTest {
         documentOnDevice("Download/Report.pdf")
         documentOnDevice("Documents/Notes.txt")
         val main = startFromLauncher().get()
+        clickTab(main, 1)
         val list = main.filesList()
         idleUntil { list.titles().containsAll(listOf("Report.pdf", "Notes.txt", "Sample File.pdf")) }
         assertTrue(list.titles().toString(), list.titles().containsAll(listOf("Report.pdf", "Notes.txt", "Sample File.pdf")))
@@ -82,6 +81,7 @@ class MainScreenFilesTest {
         documentOnDevice("Download/Report.pdf")
         val screen = startFromLauncher()
         val main = screen.get()
+        clickTab(main, 1)
         val list = main.filesList()
         idleUntil { list.titles().contains("Sample File.pdf") }
         assertFalse("Report.pdf" in list.titles())
@@ -89,10 +89,13 @@ class MainScreenFilesTest {
         list.findContainingItemView(list.findViewById(R.id.btnSetting))!!.performClick()
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, main.nextStarted()!!.action)
 
-        // Access granted there; back in the app the main screen starts again and lists the documents.
+        // Access granted there; back in the app the main screen starts again on Files and lists the documents.
         sharedStorage(allFilesAccess = true)
         screen.pause().resume()
-        val again = Robolectric.buildActivity(MainActivity::class.java, main.nextStarted()).setup().get().filesList()
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, main.nextStarted()).setup().get()
+        idleUntil { restarted.binding.viewPager2.currentItem == 1 }
+        assertEquals(1, restarted.binding.viewPager2.currentItem)
+        val again = restarted.filesList()
         idleUntil { "Report.pdf" in again.titles() }
         assertTrue(again.titles().toString(), "Report.pdf" in again.titles())
         assertTrue(again.findViewById<View>(R.id.btnSetting) == null)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.convert.component.ExitBottomSheetDialog
+import com.zenrerel.pdfreader.pdfviewer.convert.imagetopdf.ImageToPdfV1Activity
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +31,8 @@ class MainScreenShellTest {
     @Test
     fun tabsOpenTheirPagesAndTheCentreButtonAsksForFilesFirst() {
         sharedStorage(allFilesAccess = false)
-        val activity = launch()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = screen.get()
         assertEquals(0, activity.binding.viewPager2.currentItem)
         clickTab(activity, 1)
         assertEquals(1, activity.binding.viewPager2.currentItem)
@@ -47,6 +49,12 @@ class MainScreenShellTest {
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.btnGrant).performClick()
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(activity).nextStartedActivity.action)
+
+        // Granted there: the main screen starts again and opens image to PDF.
+        sharedStorage(allFilesAccess = true)
+        screen.pause().resume()
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, activity.nextStarted()).setup().get()
+        assertEquals(ImageToPdfV1Activity::class.java.name, restarted.nextStarted()!!.component!!.className)
     }
 
     @Test

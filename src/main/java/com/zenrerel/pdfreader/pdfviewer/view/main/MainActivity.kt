@@ -338,7 +338,7 @@ class MainActivity :
                 // REQUEST_CODE_PERMISSION_AUTO is -1 when the activity was not reopened from
                 // settings; each known code decides where the user lands and which event is
                 // tracked.
-                if (requestCodePermissionBefore != -1 && requestCodePermissionBefore == REQUEST_PERMISSION_TAB_FILE) {
+                if (requestCodePermissionBefore in listOf(REQUEST_PERMISSION_TAB_FILE, REQUEST_PERMISSION_TAB_FILE_DIALOG, REQUEST_PERMISSION_TAB_FILE_BTN)) {
                     // The page switch is posted so that it runs after initPager has attached the
                     // adapter.
                     binding.viewPager2.post { binding.viewPager2.currentItem = 1 }
@@ -350,6 +350,9 @@ class MainActivity :
                 if (requestCodePermissionBefore != -1 && requestCodePermissionBefore == REQUEST_PERMISSION_TAB_FILE_BTN) {
                     FirebaseAnalyticsUtils.eventTracking("file_scr_setting_success")
                 }
+                // The centre button's request: image to PDF opens, as the grant listener does when
+                // the grant comes back without a restart.
+                if (requestCodePermissionBefore == REQUEST_PERMISSION_IMAGE_TO_PDF) startImageToPdf()
             } else {
                 FirebaseAnalyticsUtils.eventTracking("permission_request_deny")
             }

@@ -93,9 +93,8 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
     private val permissionResultInvoke = object : PermissionResultInvoke {
         override fun onPermissionGranted(requestCode: Int?, isGranted: Boolean) {
             when (requestCode) {
-                // Only request code 32133 updates state here. The codes 32137 and 32138 used by
-                // this fragment for their requests are not handled in this listener.
-                32133 -> {
+                // The codes of this page's requests: tab 32133, dialog 32137, access row 32138.
+                32133, 32137, 32138 -> {
                     if (isGranted) {
                         allFileViewModel.updatePermissionState(true)
                         allFileViewModel.loadIfNeed()
