@@ -2,12 +2,11 @@ package com.zenrerel.pdfreader.pdfviewer.maincore
 
 import android.Manifest
 import android.app.AlarmManager
-import android.app.AppOpsManager
 import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.os.Environment
-import android.os.Process
 import androidx.startup.InitializationProvider
+import com.zenrerel.pdfreader.pdfviewer.mainscreen.sharedStorage
 import com.zenrerel.pdfreader.pdfviewer.model.launcher.LauncherNextAction
 import com.zenrerel.pdfreader.pdfviewer.receiver.NotificationReceiver
 import com.zenrerel.pdfreader.pdfviewer.service.DetectNewFileService
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import android.os.Looper
 import java.io.File
 import java.lang.reflect.Proxy
@@ -40,9 +38,7 @@ class MainCoreNotificationsTest {
     @Before
     fun grantNotificationsAndFiles() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(AppOpsManager::class.java))
-            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        sharedStorage(allFilesAccess = true)
     }
 
     /** The action that tapping notification [id] hands to the splash screen. */

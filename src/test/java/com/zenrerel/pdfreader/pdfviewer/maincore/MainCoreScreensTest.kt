@@ -6,13 +6,14 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import com.elrino.firstopen.core.data.prefs.FOPrefsManager
+import com.elrino.remoteconfig.extension.RemoteConfigUtils
 import com.zenrerel.pdfreader.pdfviewer.R
+import com.zenrerel.pdfreader.pdfviewer.mainscreen.sharedStorage
 import com.zenrerel.pdfreader.pdfviewer.model.launcher.LauncherNextAction
 import com.zenrerel.pdfreader.pdfviewer.utils.SharePreferenceUtils
-import com.zenrerel.pdfreader.pdfviewer.view.activity.LanguageActivity
 import com.zenrerel.pdfreader.pdfviewer.view.activity.opensurvey.OpenSurveyActivity
+import com.zenrerel.pdfreader.pdfviewer.view.activity.splash.FoSplashActivity
 import com.zenrerel.pdfreader.pdfviewer.view.fragment.SetDefaultFragment
 import com.zenrerel.pdfreader.pdfviewer.view.fragment.SurveyFragment
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
@@ -26,10 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/**
- * The open-app survey screen (set-as-default step or survey), the language screen and the
- * home-screen widget.
- */
+/** The open-app survey screen (set-as-default step or survey) and the home-screen widget. */
 @RunWith(RobolectricTestRunner::class)
 class MainCoreScreensTest {
 
@@ -40,6 +38,62 @@ class MainCoreScreensTest {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A user past the first open starts the app for the session at which the open-app screen shows. */
+    private fun openSurveyScreen(): OpenSurveyActivity {
+        FOPrefsManager.canShowLFO = false
+        FOPrefsManager.canShowOnboarding = false
+        sharedStorage(allFilesAccess = false)
+        val app = RuntimeEnvironment.getApplication()
+        SharePreferenceUtils.setCountOpenApp(app, RemoteConfigUtils.getRemoteUi().sessionShowOpenScr.toInt() - 1)
+        val splash = Robolectric.buildActivity(FoSplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(OpenSurveyActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(OpenSurveyActivity::class.java, next).setup().get()
+    }
+
+    @Test
+    fun surveyShowsAtTheSetSessionAndContinuesToMain() {
+        // Another app is already the default PDF viewer.
+        val viewer = ComponentName("org.example.viewer", "org.example.viewer.View")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(viewer)
+            addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addDataType("application/pdf")
+            })
+        }
+        val survey = openSurveyScreen()
+        val fragment = survey.supportFragmentManager.findFragmentById(R.id.frContainer) as SurveyFragment
+        val options = fragment.binding.rcSurvey.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 4000)
+        }
+        options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fragment.binding.tvContinue.performClick()
+
+        val main = shadowOf(survey).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertTrue(SharePreferenceUtils.isShowSurveyView())
+    }
+
+    @Test
+    fun setAsDefaultOpensTheSampleThroughTheAppAndThenMain() {
+        val survey = openSurveyScreen()
+        assertTrue(survey.supportFragmentManager.findFragmentById(R.id.frContainer) is SetDefaultFragment)
+        idleUntil { OpenSurveyActivity.pathFile.isNotEmpty() }
+        survey.mViewDataBinding.btnNext.performClick()
+
+        val view = shadowOf(survey).nextStartedActivity
+        val handler = survey.packageManager.resolveActivity(view, 0)!!.activityInfo
+        assertEquals(FoSplashActivity::class.java.name, handler.name)
+        val splash = Robolectric.buildActivity(FoSplashActivity::class.java, view).setup().get()
+        idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals(LauncherNextAction.SetAppDefaultOpenSurveyApp,
+            main.getParcelableExtra<LauncherNextAction>(LauncherNextAction.ARG_LAUNCHER_NEXT_ACTION))
     }
 
     @Test

@@ -68,7 +68,7 @@ class SelectWidgetDialog : BaseBottomSheetDialog<SelectWidgetDialogBinding>() {
                     // FLAG_IMMUTABLE is required for PendingIntents on newer Android versions;
                     // request code 0 with FLAG_UPDATE_CURRENT reuses a single PendingIntent.
                     val successCallback =
-                        PendingIntent.getBroadcast(
+                        PendingIntent.getActivity(
                             context,
                             0,
                             Intent(context, FoSplashActivity::class.java),  PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE

@@ -412,7 +412,7 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
         }
         // Tool usage is recorded only once the asset pack exists, so text-to-pdf and watermark do
         // not enter the recent list before their download finishes.
-        if(TextToPdfAssetDelivery.getAbsoluteAssetPath("text_to_pdf_asset_pack", "") != null) {
+        if((tool.toolType != ToolType.TEXT_TO_PDF && tool.toolType != ToolType.ADD_WATERMARK) || !checkDownloadedAssetPack()) {
             toolViewModel.updateToolUse(tool)
         }
     }
