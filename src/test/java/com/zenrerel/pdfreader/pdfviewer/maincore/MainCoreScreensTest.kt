@@ -19,6 +19,7 @@ import com.zenrerel.pdfreader.pdfviewer.view.fragment.SurveyFragment
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
 import com.zenrerel.pdfreader.pdfviewer.view.widget.WidgetHorizontal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +87,7 @@ class MainCoreScreensTest {
         survey.mViewDataBinding.btnNext.performClick()
 
         val view = shadowOf(survey).nextStartedActivity
+        assertNull(shadowOf(survey).nextStartedActivity)
         val handler = survey.packageManager.resolveActivity(view, 0)!!.activityInfo
         assertEquals(FoSplashActivity::class.java.name, handler.name)
         val splash = Robolectric.buildActivity(FoSplashActivity::class.java, view).setup().get()

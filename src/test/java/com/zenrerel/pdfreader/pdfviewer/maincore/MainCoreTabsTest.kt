@@ -47,7 +47,7 @@ import java.time.Duration
 class MainCoreTabsTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val main by lazy { startFromLauncher() }
+    private val main by lazy { startFromLauncher().get() }
 
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 

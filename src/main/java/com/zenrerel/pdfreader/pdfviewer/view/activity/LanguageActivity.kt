@@ -221,7 +221,7 @@ class LanguageActivity : BindingActivity<ActivityLanguageBinding>() {
                 choose = false
             ),
             Language(
-                code = "id",
+                code = "in",
                 name = getString(R.string.lang_in),
                 choose = false
             ),
@@ -293,7 +293,7 @@ class LanguageActivity : BindingActivity<ActivityLanguageBinding>() {
             put("vi", R.drawable.country_vi)
             put("it", R.drawable.country_italy)
             put("th", R.drawable.country_thai)
-            put("id", R.drawable.country_indo)
+            put("in", R.drawable.country_indo)
             put("nl", R.drawable.country_netherland)
             put("da", R.drawable.country_danish)
             put("ga", R.drawable.country_irish)

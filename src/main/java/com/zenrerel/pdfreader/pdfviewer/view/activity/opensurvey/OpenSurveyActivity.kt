@@ -145,7 +145,6 @@ class OpenSurveyActivity : Hilt_OpenSurveyActivity<ActivitySurveyBinding>() {
             }
             startActivity(intent)
             Log.d(TAG, "action: $intent")
-            startActivity(intent)
         }else{
             onNextHome()
         }
