@@ -2,6 +2,7 @@ package com.zenrerel.pdfreader.pdfviewer
 
 import android.content.ComponentName
 import android.content.Intent
+import androidx.core.content.FileProvider
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
 import androidx.work.impl.WorkManagerImpl
@@ -12,7 +13,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Robolectric runs this in place of App (the "Test" + application-class convention): Room's
  * invalidation service is bound for real before App opens its database. Each test is a new app as
- * a new process is: the notification factory (a process-wide singleton) and WorkManager start empty.
+ * a new process is: the notification factory (a process-wide singleton), WorkManager and the file
+ * provider's cached roots (an earlier test's folders) start empty.
  */
 class TestApp : App() {
     @OptIn(ExperimentalRoomApi::class)
@@ -24,6 +26,7 @@ class TestApp : App() {
         val service = Robolectric.setupService(MultiInstanceInvalidationService::class.java)
         shadowOf(this).setComponentNameAndServiceForBindService(component, service.onBind(Intent().setComponent(component)))
         NotificationFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         super.onCreate()
     }
 }
