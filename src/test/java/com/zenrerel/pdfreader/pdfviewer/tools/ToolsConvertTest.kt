@@ -1,0 +1,99 @@
+package com.zenrerel.pdfreader.pdfviewer.tools
+
+import android.app.AppOpsManager
+import android.content.Intent
+import android.os.Environment
+import android.os.Process
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lowagie.text.Document
+import com.lowagie.text.Paragraph
+import com.lowagie.text.pdf.PdfWriter
+import com.zenrerel.pdfreader.pdfviewer.R
+import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
+import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** A device with shared storage, where the user allowed the app access to all files. */
+internal fun grantAllFilesAccess() {
+    val app = RuntimeEnvironment.getApplication()
+    ShadowEnvironment.addExternalDir("emulated")
+    shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+}
+
+/**
+ * PDF to image, PDF to text, text to PDF and watermark as a user reaches them on the main screen:
+ * a home quick tool or a Tools-tab tile, the tool's file list, the done screen that writes the file.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ToolsConvertTest {
+
+    private val storage get() = Environment.getExternalStorageDirectory()
+
+    @Before
+    fun allFilesAccess() = grantAllFilesAccess()
+
+    private fun pdf(name: String, vararg pageTexts: String) = File(storage, name).also { file ->
+        val document = Document()
+        PdfWriter.getInstance(document, file.outputStream())
+        document.open()
+        pageTexts.forEach { document.newPage(); document.add(Paragraph(it)) }
+        document.close()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    private fun RecyclerView.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 6000)
+    }
+
+    /** Taps the row or tile of [list] whose [textId] view shows [text]. */
+    private fun RecyclerView.tap(textId: Int, text: String) {
+        laidOut()
+        (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(textId)?.text == text }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Starts the tool screen of [started], picks [name] in its file list and waits for the done screen it opens. */
+    private fun pickAndFinish(started: Intent, name: String): BaseDoneActivity {
+        val picker = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<android.app.Activity>, started).setup().get()
+        val list = picker.findViewById<RecyclerView>(R.id.data_list_area)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.tap(R.id.item_name_view, name)
+        val next = shadowOf(picker).nextStartedActivity
+        val done = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<BaseDoneActivity>, next).setup().get()
+        idleUntil { done.creatingStatus != BaseDoneActivity.STATE_CREATING }
+        assertEquals(BaseDoneActivity.STATE_DONE, done.creatingStatus)
+        return done
+    }
+
+    @Test
+    fun pdfToImage_fromTheHomeQuickTool_onePicturePerPage() {
+        pdf("pictures.pdf", "page one", "page two")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        main.findViewById<View>(R.id.pdfToImage).performClick()
+        ShadowLooper.idleMainLooper()
+        val done = pickAndFinish(shadowOf(main).nextStartedActivity, "pictures.pdf")
+        assertEquals(listOf("page-1.jpg", "page-2.jpg"), File(done.outputPath!!).list()!!.sorted())
+    }
+}
