@@ -180,8 +180,8 @@ class ServersDocuTalkTest {
         }
         (view(activity, R.id.recycler_conversation) as RecyclerView).findViewHolderForAdapterPosition(0)!!
             .itemView.findViewById<View>(R.id.iv_delete).performClick()
-        waitFor("conversation deleted") { server.conversations.isEmpty() }
-        assertTrue(view(activity, R.id.layout_empty).isShown)
+        // The server forgets it first; the list shows it empty once the answer is back on the main thread.
+        waitFor("conversation deleted") { server.conversations.isEmpty() && view(activity, R.id.layout_empty).isShown }
     }
 
     @Test
