@@ -10,10 +10,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lowagie.text.Document
 import com.lowagie.text.Paragraph
 import com.lowagie.text.pdf.PdfWriter
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.text.PDFTextStripper
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
+import com.zenrerel.pdfreader.pdfviewer.view.main.tools.ToolsFragment
+import org.apache.poi.xwpf.usermodel.XWPFDocument
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** A device with shared storage, where the user allowed the app access to all files. */
@@ -73,6 +80,18 @@ class ToolsConvertTest {
         ShadowLooper.idleMainLooper()
     }
 
+    private fun mainOnToolsTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        main.binding.recyclerViewTab.laidOut().findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        return main
+    }
+
+    private fun toolsTile(main: MainActivity, titleId: Int) =
+        main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.recyclerView).tap(R.id.tvTitle, main.getString(titleId))
+
     /** Starts the tool screen of [started], picks [name] in its file list and waits for the done screen it opens. */
     private fun pickAndFinish(started: Intent, name: String): BaseDoneActivity {
         val picker = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<android.app.Activity>, started).setup().get()
@@ -95,5 +114,39 @@ class ToolsConvertTest {
         ShadowLooper.idleMainLooper()
         val done = pickAndFinish(shadowOf(main).nextStartedActivity, "pictures.pdf")
         assertEquals(listOf("page-1.jpg", "page-2.jpg"), File(done.outputPath!!).list()!!.sorted())
+    }
+
+    @Test
+    fun pdfToText_fromTheToolsTab_writesTheTextOfEveryPage() {
+        pdf("words.pdf", "Hello tools", "Second page words")
+        val main = mainOnToolsTab()
+        toolsTile(main, R.string.pdf_to_text)
+        val text = File(pickAndFinish(shadowOf(main).nextStartedActivity, "words.pdf").outputPath!!).readText()
+        assertTrue(text, text.contains("Hello tools") && text.contains("Second page words"))
+    }
+
+    @Test
+    fun exportPdf_fromTheToolsTab_textAndDocxFilesBecomePdfsWithTheirText() {
+        File(storage, "note.txt").writeText("Line one\nLine two")
+        XWPFDocument().use { document ->
+            document.createParagraph().createRun().setText("Docx paragraph")
+            File(storage, "letter.docx").outputStream().use { document.write(it) }
+        }
+        val main = mainOnToolsTab()
+        for ((name, expected) in listOf("note.txt" to "Line two", "letter.docx" to "Docx paragraph")) {
+            toolsTile(main, R.string.export_pdf)
+            val done = pickAndFinish(shadowOf(main).nextStartedActivity, name)
+            PDDocument.load(File(done.outputPath!!)).use { assertTrue(PDFTextStripper().getText(it).contains(expected)) }
+        }
+    }
+
+    @Test
+    fun textToPdfAndWatermarkTiles_waitForTheFontPackThatPlayCannotDeliverHere() {
+        val main = mainOnToolsTab()
+        for (title in intArrayOf(R.string.text_to_pdf, R.string.add_watermark)) {
+            toolsTile(main, title)
+            assertEquals(main.getString(R.string.download_text_to_pdf_failure), ShadowToast.getTextOfLatestToast())
+            assertNull(shadowOf(main).nextStartedActivity)
+        }
     }
 }
