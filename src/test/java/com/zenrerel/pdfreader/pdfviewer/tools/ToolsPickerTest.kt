@@ -1,9 +1,12 @@
 package com.zenrerel.pdfreader.pdfviewer.tools
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
+import android.os.Process
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -11,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lowagie.text.Document
 import com.lowagie.text.Paragraph
 import com.lowagie.text.pdf.PdfWriter
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
 import com.tom_roush.pdfbox.text.PDFTextStripper
@@ -30,22 +34,29 @@ import com.zenrerel.pdfreader.pdfviewer.convert.texttopdf.TextToPdfActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.texttopdf.TextToPdfDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.unlockpdf.UnlockPdfActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.unlockpdf.done.UnlockPdfDoneActivity
+import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.DocumentReaderActivity
+import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.ReaderArgument
+import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
+import com.zenrerel.pdfreader.pdfviewer.view.main.tools.ToolsFragment
 import org.apache.poi.xwpf.usermodel.XWPFDocument
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 /**
- * Each tool as a user runs it from the Tools tab: the tool's file list shows the files the test put
- * on the device, a tap picks one, the tool's dialog takes the input, the result screen writes the file.
+ * Each tool as a user runs it from the main screen's Tools tab: the tool's file list shows the files the
+ * test put on the device, a tap picks one, the tool's dialog takes the input, the result screen writes the file.
  */
 @RunWith(RobolectricTestRunner::class)
 class ToolsPickerTest {
@@ -73,17 +84,44 @@ class ToolsPickerTest {
         }
     }
 
-    /** Opens the tool's screen and taps the listed file called [name]. */
-    private fun <T : Activity> pick(type: Class<T>, name: String): T {
-        val activity = Robolectric.buildActivity(type, Intent()).setup().get()
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        PDFBoxResourceLoader.init(app)
+        ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+    }
+
+    private fun RecyclerView.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 6000)
+    }
+
+    private fun RecyclerView.tap(textId: Int, text: String) {
+        laidOut()
+        (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(textId)?.text == text }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** What a tap on the tile [titleId] of the main screen's Tools tab starts. */
+    private fun fromToolsTab(titleId: Int): Intent {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.binding.recyclerViewTab.laidOut().findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().requireView()
+            .findViewById<RecyclerView>(R.id.recyclerView).tap(R.id.tvTitle, main.getString(titleId))
+        return shadowOf(main).nextStartedActivity
+    }
+
+    /** Opens the tool's screen as [started] starts it and taps the listed file called [name]. */
+    private fun <T : Activity> pick(type: Class<T>, name: String, started: Intent = Intent(RuntimeEnvironment.getApplication(), type)): T {
+        assertEquals(type.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(type, started).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.data_list_area)!!
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        val item = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.item_name_view)!!.text == name }
-        item.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        list.tap(R.id.item_name_view, name)
         return activity
     }
 
@@ -98,7 +136,7 @@ class ToolsPickerTest {
     private fun dialogEdit(id: Int): EditText = ShadowDialog.getLatestDialog().findViewById<EditText>(id)!!
 
     private fun clickDialog(id: Int) {
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(id)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -113,7 +151,7 @@ class ToolsPickerTest {
     @Test
     fun lockThenUnlock_passwordsMustMatchAndBeRight() {
         val file = pdf("contract.pdf", "contract text")
-        val protect = pick(ProtectPdfActivity::class.java, "contract.pdf")
+        val protect = pick(ProtectPdfActivity::class.java, "contract.pdf", fromToolsTab(R.string.lock_pdf))
         dialogEdit(R.id.enter_password_edt).setText("pa55")
         dialogEdit(R.id.enter_confirm_password_edt).setText("pa56")
         clickDialog(R.id.btn_yes)
@@ -124,7 +162,7 @@ class ToolsPickerTest {
         finishJob(shadowOf(protect).nextStartedActivity, ProtectPdfDoneActivity::class.java)
         assertOpensOnlyWithPassword(file)
 
-        val unlock = pick(UnlockPdfActivity::class.java, "contract.pdf")
+        val unlock = pick(UnlockPdfActivity::class.java, "contract.pdf", fromToolsTab(R.string.unlock_pdf_title))
         dialogEdit(R.id.enter_password_edt).setText("wrong")
         clickDialog(R.id.btn_yes)
         assertNull(shadowOf(unlock).nextStartedActivity)
@@ -138,7 +176,7 @@ class ToolsPickerTest {
     @Test
     fun split_theChosenRangeBecomesANewPdf() {
         val source = pdf("three.pdf", "first page", "second page", "third page")
-        val picker = pick(SplitPdfActivity::class.java, "three.pdf")
+        val picker = pick(SplitPdfActivity::class.java, "three.pdf", fromToolsTab(R.string.split_pdf))
         dialogEdit(R.id.enter_start_page_edt).setText("2")
         dialogEdit(R.id.enter_end_page_edt).setText("4")
         clickDialog(R.id.btn_yes)
@@ -153,6 +191,12 @@ class ToolsPickerTest {
             assertTrue(text.contains("second page") && text.contains("third page") && !text.contains("first page"))
         }
         PDDocument.load(source).use { assertEquals(3, it.numberOfPages) }
+
+        done.findViewById<View>(R.id.create_layout_v1).findViewById<View>(R.id.btnOpen).performClick()
+        val reader = shadowOf(done).nextStartedActivity
+        assertEquals(DocumentReaderActivity::class.java.name, reader.component!!.className)
+        val argument = reader.getParcelableExtra<ReaderArgument>("com.zenrerel.pdfreader.pdfviewer.reader.ARGUMENT")!!
+        assertEquals(done.outputPath, (argument.source as ReaderArgument.Source.Path).path)
     }
 
     @Test

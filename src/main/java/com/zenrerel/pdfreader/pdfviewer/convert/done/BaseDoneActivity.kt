@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.utils.FileProviderUtils
 import com.zenrerel.pdfreader.pdfviewer.utils.Constants
+import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.DocumentReaderActivity
+import com.zenrerel.pdfreader.pdfviewer.view.base.BaseBindingConvertActivity
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -38,8 +40,8 @@ abstract class BaseDoneActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_pdf_done)
         findViewById<View>(R.id.create_layout)?.visibility = View.GONE
-        findViewById<View>(R.id.toolbar_btn_back)?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        findViewById<TextView>(R.id.toolbar_name_tv_de)?.setText(R.string.done_create_pdf_title)
+        shown<View>(R.id.toolbar_btn_back)?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        shown<TextView>(R.id.toolbar_name_tv_de)?.setText(R.string.done_create_pdf_title)
         updateLayout()
         executor.execute {
             val path = try {
@@ -74,17 +76,17 @@ abstract class BaseDoneActivity : AppCompatActivity() {
 
     /** Progress in percent, callable from the worker thread. */
     protected fun updateProgress(progress: Int) {
-        runOnUiThread { findViewById<TextView>(R.id.txtProgress)?.text = "$progress %" }
+        runOnUiThread { shown<TextView>(R.id.txtProgress)?.text = "$progress %" }
     }
 
     private fun updateLayout() {
         val done = creatingStatus == STATE_DONE
-        findViewById<View>(R.id.txtProgress)?.visibility = if (creatingStatus == STATE_CREATING) View.VISIBLE else View.INVISIBLE
-        findViewById<View>(R.id.lnCreateStatusResult)?.visibility = if (done) View.VISIBLE else View.INVISIBLE
-        findViewById<View>(R.id.lnMainButton)?.visibility = if (done) View.VISIBLE else View.INVISIBLE
-        findViewById<View>(R.id.imgStateSuccess)?.visibility = if (done) View.VISIBLE else View.GONE
-        findViewById<View>(R.id.imgStateError)?.visibility = if (creatingStatus == STATE_FAIL) View.VISIBLE else View.GONE
-        findViewById<TextView>(R.id.txtCreateStatus)?.setText(
+        shown<View>(R.id.txtProgress)?.visibility = if (creatingStatus == STATE_CREATING) View.VISIBLE else View.INVISIBLE
+        shown<View>(R.id.lnCreateStatusResult)?.visibility = if (done) View.VISIBLE else View.INVISIBLE
+        shown<View>(R.id.lnMainButton)?.visibility = if (done) View.VISIBLE else View.INVISIBLE
+        shown<View>(R.id.imgStateSuccess)?.visibility = if (done) View.VISIBLE else View.GONE
+        shown<View>(R.id.imgStateError)?.visibility = if (creatingStatus == STATE_FAIL) View.VISIBLE else View.GONE
+        shown<TextView>(R.id.txtCreateStatus)?.setText(
             when (creatingStatus) {
                 STATE_CREATING -> R.string.add_watermark_creating_pdf
                 STATE_DONE -> R.string.add_watermark_creating_success_pdf
@@ -93,9 +95,15 @@ abstract class BaseDoneActivity : AppCompatActivity() {
         )
         val path = outputPath ?: return
         val file = File(path)
-        findViewById<TextView>(R.id.txtConvertSuccessEditName)?.text = file.name
-        findViewById<TextView>(R.id.txtConvertLocation)?.text = "Location: " + file.parent
-        findViewById<View>(R.id.btnShare)?.setOnClickListener { shareFile(file) }
+        shown<TextView>(R.id.txtConvertSuccessEditName)?.text = file.name
+        shown<TextView>(R.id.txtConvertLocation)?.text = "Location: " + file.parent
+        shown<View>(R.id.btnShare)?.setOnClickListener { shareFile(file) }
+        shown<View>(R.id.btnOpen)?.setOnClickListener {
+            DocumentReaderActivity.start(this, BaseBindingConvertActivity.createReaderArgument(path, file.name, false)) {
+                it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            }
+            finish()
+        }
     }
 
     private fun shareFile(file: File) {
@@ -106,6 +114,9 @@ abstract class BaseDoneActivity : AppCompatActivity() {
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(Intent.createChooser(intent, getString(R.string.share)))
     }
+
+    /** A view of the shown part, create_layout_v1 (the hidden create_layout holds views of the same ids). */
+    private fun <T : View> shown(id: Int): T? = findViewById<View>(R.id.create_layout_v1)?.findViewById(id)
 
     override fun onDestroy() {
         executor.shutdown()

@@ -494,7 +494,7 @@ public abstract class BaseBindingConvertActivity<T extends ViewDataBinding, V ex
         finish();
     }
 
-    private ReaderArgument createReaderArgument(String filePath, String displayName, boolean isSampleFile) {
+    public static ReaderArgument createReaderArgument(String filePath, String displayName, boolean isSampleFile) {
         ReaderArgument.Source.Path source = new ReaderArgument.Source.Path(filePath);
         // The reader is opened with the source "tools"; only the sample-file flag varies between
         // callers.
