@@ -1,44 +1,33 @@
 package com.zenrerel.pdfreader.pdfviewer.tools
 
-import com.lowagie.text.Document
-import com.lowagie.text.Paragraph
-import com.lowagie.text.pdf.PdfWriter
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.convert.merge.MergePdfListener
 import com.zenrerel.pdfreader.pdfviewer.convert.merge.MergePdfManager
+import com.zenrerel.pdfreader.pdfviewer.convert.mergepdf.MergePdfActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.mergepdf.done.MergePdfDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.data.model.MergePDFOptions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
+import org.junit.Before
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** MergePdfManager, the engine MergePdfDoneActivity runs on the options it is sent. */
+/** Merge PDF from the Tools tab: the PDFs ticked on MergePdfActivity, merged by MergePdfDoneActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsMergeTest {
 
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private fun pdf(name: String, pageCount: Int): String {
-        val file = folder.newFile(name)
-        val document = Document()
-        PdfWriter.getInstance(document, file.outputStream())
-        document.open()
-        repeat(pageCount) {
-            if (it > 0) document.newPage()
-            document.add(Paragraph("$name page ${it + 1}"))
-        }
-        document.close()
-        return file.path
-    }
+    @Before
+    fun setUp() = deviceWithStorage()
 
     private fun merge(paths: List<String>): String? {
         val done = CountDownLatch(1)
@@ -56,14 +45,25 @@ class ToolsMergeTest {
     }
 
     @Test
-    fun twoPdfsMergeIntoOneWithAllTheirPages() {
-        val output = merge(listOf(pdf("a.pdf", 2), pdf("b.pdf", 3)))!!
-        PDDocument.load(File(output)).use { assertEquals(5, it.numberOfPages) }
+    fun twoTickedPdfsMergeIntoOneWithAllTheirPages() {
+        pdfOnDevice("a.pdf", "a one", "a two")
+        pdfOnDevice("b.pdf", "b one", "b two", "b three")
+        val picker = start(MergePdfActivity::class.java, fromToolsTab(R.string.merge_pdf))
+        val list = picker.findViewById<RecyclerView>(R.id.data_list_area)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.tap(R.id.item_name_view, "a.pdf")
+        list.tap(R.id.item_name_view, "b.pdf")
+        picker.findViewById<View>(R.id.import_file_btn_import).performClick()
+
+        val done = start(MergePdfDoneActivity::class.java, shadowOf(picker).nextStartedActivity)
+        val buttons = done.findViewById<View>(R.id.create_layout_v1).findViewById<View>(R.id.lnMainButton)
+        idleUntil { buttons.visibility == View.VISIBLE }
+        PDDocument.load(File(openInReader(done))).use { assertEquals(5, it.numberOfPages) }
     }
 
     @Test
     fun fewerThanTwoFilesOrAMissingFileIsAnError() {
-        assertNull(merge(listOf(pdf("only.pdf", 1))))
-        assertNull(merge(listOf(pdf("c.pdf", 1), folder.root.path + "/missing.pdf")))
+        assertNull(merge(listOf(pdfOnDevice("only.pdf", "x").path)))
+        assertNull(merge(listOf(pdfOnDevice("c.pdf", "x").path, File(RuntimeEnvironment.getApplication().cacheDir, "missing.pdf").path)))
     }
 }

@@ -1,20 +1,13 @@
 package com.zenrerel.pdfreader.pdfviewer.tools
 
 import android.app.Activity
-import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
-import android.os.Process
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.lowagie.text.Document
-import com.lowagie.text.Paragraph
-import com.lowagie.text.pdf.PdfWriter
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
 import com.tom_roush.pdfbox.text.PDFTextStripper
@@ -34,10 +27,6 @@ import com.zenrerel.pdfreader.pdfviewer.convert.texttopdf.TextToPdfActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.texttopdf.TextToPdfDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.unlockpdf.UnlockPdfActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.unlockpdf.done.UnlockPdfDoneActivity
-import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.DocumentReaderActivity
-import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.ReaderArgument
-import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
-import com.zenrerel.pdfreader.pdfviewer.view.main.tools.ToolsFragment
 import org.apache.poi.xwpf.usermodel.XWPFDocument
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -46,12 +35,10 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 /**
@@ -63,62 +50,12 @@ class ToolsPickerTest {
 
     private val storage get() = Environment.getExternalStorageDirectory().apply { mkdirs() }
 
-    private fun pdf(name: String, vararg pageTexts: String): File {
-        val file = File(storage, name)
-        val document = Document()
-        PdfWriter.getInstance(document, file.outputStream())
-        document.open()
-        pageTexts.forEachIndexed { index, text ->
-            if (index > 0) document.newPage()
-            document.add(Paragraph(text))
-        }
-        document.close()
-        return file
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        PDFBoxResourceLoader.init(app)
-        ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(app.getSystemService(AppOpsManager::class.java))
-            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-    }
-
-    private fun RecyclerView.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 6000)
-    }
-
-    private fun RecyclerView.tap(textId: Int, text: String) {
-        laidOut()
-        (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(textId)?.text == text }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** What a tap on the tile [titleId] of the main screen's Tools tab starts. */
-    private fun fromToolsTab(titleId: Int): Intent {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.binding.recyclerViewTab.laidOut().findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().requireView()
-            .findViewById<RecyclerView>(R.id.recyclerView).tap(R.id.tvTitle, main.getString(titleId))
-        return shadowOf(main).nextStartedActivity
-    }
+    fun setUp() = deviceWithStorage()
 
     /** Opens the tool's screen as [started] starts it and taps the listed file called [name]. */
     private fun <T : Activity> pick(type: Class<T>, name: String, started: Intent = Intent(RuntimeEnvironment.getApplication(), type)): T {
-        assertEquals(type.name, started.component!!.className)
-        val activity = Robolectric.buildActivity(type, started).setup().get()
+        val activity = start(type, started)
         val list = activity.findViewById<RecyclerView>(R.id.data_list_area)!!
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         list.tap(R.id.item_name_view, name)
@@ -126,8 +63,7 @@ class ToolsPickerTest {
     }
 
     private fun finishJob(started: Intent, type: Class<out BaseDoneActivity>): BaseDoneActivity {
-        assertEquals(type.name, started.component!!.className)
-        val done = Robolectric.buildActivity(type, started).setup().get()
+        val done = start(type, started)
         idleUntil { done.creatingStatus != BaseDoneActivity.STATE_CREATING }
         assertEquals(BaseDoneActivity.STATE_DONE, done.creatingStatus)
         return done
@@ -150,7 +86,7 @@ class ToolsPickerTest {
 
     @Test
     fun lockThenUnlock_passwordsMustMatchAndBeRight() {
-        val file = pdf("contract.pdf", "contract text")
+        val file = pdfOnDevice("contract.pdf", "contract text")
         val protect = pick(ProtectPdfActivity::class.java, "contract.pdf", fromToolsTab(R.string.lock_pdf))
         dialogEdit(R.id.enter_password_edt).setText("pa55")
         dialogEdit(R.id.enter_confirm_password_edt).setText("pa56")
@@ -175,7 +111,7 @@ class ToolsPickerTest {
 
     @Test
     fun split_theChosenRangeBecomesANewPdf() {
-        val source = pdf("three.pdf", "first page", "second page", "third page")
+        val source = pdfOnDevice("three.pdf", "first page", "second page", "third page")
         val picker = pick(SplitPdfActivity::class.java, "three.pdf", fromToolsTab(R.string.split_pdf))
         dialogEdit(R.id.enter_start_page_edt).setText("2")
         dialogEdit(R.id.enter_end_page_edt).setText("4")
@@ -191,17 +127,12 @@ class ToolsPickerTest {
             assertTrue(text.contains("second page") && text.contains("third page") && !text.contains("first page"))
         }
         PDDocument.load(source).use { assertEquals(3, it.numberOfPages) }
-
-        done.findViewById<View>(R.id.create_layout_v1).findViewById<View>(R.id.btnOpen).performClick()
-        val reader = shadowOf(done).nextStartedActivity
-        assertEquals(DocumentReaderActivity::class.java.name, reader.component!!.className)
-        val argument = reader.getParcelableExtra<ReaderArgument>("com.zenrerel.pdfreader.pdfviewer.reader.ARGUMENT")!!
-        assertEquals(done.outputPath, (argument.source as ReaderArgument.Source.Path).path)
+        assertEquals(done.outputPath, openInReader(done))
     }
 
     @Test
     fun pdfToImage_onePicturePerPage() {
-        pdf("pictures.pdf", "page one", "page two")
+        pdfOnDevice("pictures.pdf", "page one", "page two")
         val picker = pick(PdfToImageActivity::class.java, "pictures.pdf")
         val done = finishJob(shadowOf(picker).nextStartedActivity, PdfToImageDoneActivity::class.java)
         val pictures = File(done.outputPath!!).listFiles()!!.map { it.name }.sorted()
@@ -210,7 +141,7 @@ class ToolsPickerTest {
 
     @Test
     fun pdfToText_writesTheTextOfEveryPage() {
-        pdf("words.pdf", "Hello tools", "Second page words")
+        pdfOnDevice("words.pdf", "Hello tools", "Second page words")
         val picker = pick(PdfToTextActivity::class.java, "words.pdf")
         val done = finishJob(shadowOf(picker).nextStartedActivity, PdfToTextDoneActivity::class.java)
         val text = File(done.outputPath!!).readText()
@@ -224,7 +155,7 @@ class ToolsPickerTest {
             document.createParagraph().createRun().setText("Docx paragraph")
             File(storage, "letter.docx").outputStream().use { document.write(it) }
         }
-        pdf("not-a-text.pdf", "x")
+        pdfOnDevice("not-a-text.pdf", "x")
         for ((name, expected) in listOf("note.txt" to "Line two", "letter.docx" to "Docx paragraph")) {
             val picker = pick(TextToPdfActivity::class.java, name)
             val list = picker.findViewById<RecyclerView>(R.id.data_list_area)!!
@@ -236,7 +167,7 @@ class ToolsPickerTest {
 
     @Test
     fun watermark_textIsStampedOnEveryPageAndNeedsText() {
-        val file = pdf("marked.pdf", "body one", "body two")
+        val file = pdfOnDevice("marked.pdf", "body one", "body two")
         val picker = pick(AddWaterMarkActivity::class.java, "marked.pdf")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()

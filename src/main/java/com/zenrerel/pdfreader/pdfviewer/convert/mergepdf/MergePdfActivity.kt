@@ -12,7 +12,7 @@ import com.zenrerel.pdfreader.pdfviewer.data.model.MergePDFOptions
  * that order to MergePdfDoneActivity as MergePDFOptions.
  */
 class MergePdfActivity : BaseSelectFileActivity() {
-    override val layoutId = R.layout.file_selector_layout
+    override val layoutId = R.layout.activity_merge_pdf
 
     override val multiSelect = true
 
