@@ -11,7 +11,7 @@ import java.io.File
 
 /** Split PDF: pick a PDF, choose a page range, SplitPdfDoneActivity copies those pages into a new PDF. */
 class SplitPdfActivity : BaseSelectFileActivity() {
-    override val layoutId = R.layout.file_selector_layout
+    override val layoutId = R.layout.activity_split_pdf
 
     override fun onFilesSelected(paths: List<String>) {
         PDFBoxResourceLoader.init(applicationContext)
