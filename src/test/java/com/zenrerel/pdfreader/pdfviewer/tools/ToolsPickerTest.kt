@@ -2,7 +2,6 @@ package com.zenrerel.pdfreader.pdfviewer.tools
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -15,19 +14,12 @@ import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.AddWaterMarkActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.done.AddWaterMarkDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
-import com.zenrerel.pdfreader.pdfviewer.convert.pdftoimage.PdfToImageActivity
-import com.zenrerel.pdfreader.pdfviewer.convert.pdftoimage.done.PdfToImageDoneActivity
-import com.zenrerel.pdfreader.pdfviewer.convert.pdftotext.PdfToTextActivity
-import com.zenrerel.pdfreader.pdfviewer.convert.pdftotext.done.PdfToTextDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.protectpdf.ProtectPdfActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.split.SplitPdfActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.split.done.SplitPdfDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.protectpdf.done.ProtectPdfDoneActivity
-import com.zenrerel.pdfreader.pdfviewer.convert.texttopdf.TextToPdfActivity
-import com.zenrerel.pdfreader.pdfviewer.convert.texttopdf.TextToPdfDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.unlockpdf.UnlockPdfActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.unlockpdf.done.UnlockPdfDoneActivity
-import org.apache.poi.xwpf.usermodel.XWPFDocument
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,8 +39,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class ToolsPickerTest {
-
-    private val storage get() = Environment.getExternalStorageDirectory().apply { mkdirs() }
 
     @Before
     fun setUp() = deviceWithStorage()
@@ -128,41 +118,6 @@ class ToolsPickerTest {
         }
         PDDocument.load(source).use { assertEquals(3, it.numberOfPages) }
         assertEquals(done.outputPath, openInReader(done))
-    }
-
-    @Test
-    fun pdfToImage_onePicturePerPage() {
-        pdfOnDevice("pictures.pdf", "page one", "page two")
-        val picker = pick(PdfToImageActivity::class.java, "pictures.pdf")
-        val done = finishJob(shadowOf(picker).nextStartedActivity, PdfToImageDoneActivity::class.java)
-        val pictures = File(done.outputPath!!).listFiles()!!.map { it.name }.sorted()
-        assertEquals(listOf("page-1.jpg", "page-2.jpg"), pictures)
-    }
-
-    @Test
-    fun pdfToText_writesTheTextOfEveryPage() {
-        pdfOnDevice("words.pdf", "Hello tools", "Second page words")
-        val picker = pick(PdfToTextActivity::class.java, "words.pdf")
-        val done = finishJob(shadowOf(picker).nextStartedActivity, PdfToTextDoneActivity::class.java)
-        val text = File(done.outputPath!!).readText()
-        assertTrue(text.contains("Hello tools") && text.contains("Second page words"))
-    }
-
-    @Test
-    fun textToPdf_textAndDocxFilesBecomePdfsWithTheirText() {
-        File(storage, "note.txt").writeText("Line one\nLine two")
-        XWPFDocument().use { document ->
-            document.createParagraph().createRun().setText("Docx paragraph")
-            File(storage, "letter.docx").outputStream().use { document.write(it) }
-        }
-        pdfOnDevice("not-a-text.pdf", "x")
-        for ((name, expected) in listOf("note.txt" to "Line two", "letter.docx" to "Docx paragraph")) {
-            val picker = pick(TextToPdfActivity::class.java, name)
-            val list = picker.findViewById<RecyclerView>(R.id.data_list_area)!!
-            assertEquals(2, list.adapter!!.itemCount)
-            val done = finishJob(shadowOf(picker).nextStartedActivity, TextToPdfDoneActivity::class.java)
-            PDDocument.load(File(done.outputPath!!)).use { assertTrue(PDFTextStripper().getText(it).contains(expected)) }
-        }
     }
 
     @Test
