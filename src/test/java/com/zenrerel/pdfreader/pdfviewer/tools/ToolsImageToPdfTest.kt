@@ -64,7 +64,7 @@ class ToolsImageToPdfTest {
 
     @Test
     fun threePicturesBecomeAPdfOfThreePagesWithThePasswordAndPageSizeOfTheSettings() {
-        AppPurchase.getInstance().onPurchaseCompleted("subscription", "order", "{}")
+        AppPurchase.getInstance().onPurchaseCompleted("pdf3.year.notrial5", "GPA.0003", """{"orderId":"GPA.0003","productId":"pdf3.year.notrial5","purchaseToken":"token-GPA.0003"}""")
         val pictures = File(Environment.getExternalStorageDirectory(), "Pictures").apply { mkdirs() }
         val images = (1..3).map { index ->
             File(pictures, "photo$index.png").also { ImageIO.write(BufferedImage(40 * index, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
