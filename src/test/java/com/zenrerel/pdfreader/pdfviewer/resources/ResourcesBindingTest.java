@@ -86,6 +86,27 @@ public class ResourcesBindingTest {
     }
 
     @Test
+    @Config(application = com.zenrerel.pdfreader.pdfviewer.TestApp.class)
+    public void everyActivityStartsWithItsLayoutAndTheme() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        List<String> failures = new ArrayList<>();
+        for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            try {
+                Robolectric.buildActivity(Class.forName(a.name).asSubclass(android.app.Activity.class)).setup();
+            } catch (Throwable t) {
+                // only what resources cause: a missing resource, a layout that does not inflate, a view the
+                // code looks up that its layout lacks, a theme the screen cannot use (extras, SDK set-up: not here)
+                for (Throwable c = t; c != null; c = c.getCause()) {
+                    String m = String.valueOf(c.getMessage());
+                    if (c instanceof android.content.res.Resources.NotFoundException || c instanceof android.view.InflateException
+                            || m.startsWith("No view found for id") || m.contains("Theme")) failures.add(a.name + " <- " + c);
+                }
+            }
+        }
+        assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    @Test
     public void sampleDocumentsAreValidFiles() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         assertEquals("%PDF", head(app, "sample/file_sample.pdf", 4));
