@@ -9,12 +9,14 @@ import androidx.work.impl.WorkManagerImpl
 import com.zenrerel.pdfreader.pdfviewer.notification.NotificationFactory
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * Robolectric runs this in place of App (the "Test" + application-class convention): Room's
- * invalidation service is bound for real before App opens its database. Each test is a new app as
- * a new process is: the notification factory (a process-wide singleton), WorkManager and the file
- * provider's cached roots (an earlier test's folders) start empty.
+ * invalidation service is bound for real before App opens its database, and shared storage has
+ * its primary volume, as on a device (Environment.isExternalStorageManager reads it). Each test is
+ * a new app as a new process is: the notification factory (a process-wide singleton), WorkManager
+ * and the file provider's cached roots (an earlier test's folders) start empty.
  */
 class TestApp : App() {
     @OptIn(ExperimentalRoomApi::class)
@@ -27,6 +29,7 @@ class TestApp : App() {
         shadowOf(this).setComponentNameAndServiceForBindService(component, service.onBind(Intent().setComponent(component)))
         NotificationFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        ShadowEnvironment.addExternalDir("emulated/0")
         super.onCreate()
     }
 }
