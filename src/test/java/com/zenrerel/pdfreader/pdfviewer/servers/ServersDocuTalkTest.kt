@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elrino.sdk.docutalk.R
@@ -21,6 +22,7 @@ import com.elrino.sdk.docutalk.stub.DocuTalkServer
 import com.elrino.sdk.docutalk.ui.screen.DocuTalkActivity
 import com.elrino.sdk.docutalk.ui.screen.chat.DocuTalkChatFragment
 import com.elrino.sdk.docutalk.ui.screen.home.DocuTalkHomeFragment
+import com.elrino.sdk.docutalk.ui.screen.home.DocuTalkHomeViewModel
 import com.elrino.sdk.docutalk.ui.screen.webview.DocuTalkWebViewFragment
 import com.elrino.sdk.docutalk.utils.SdkDocuTalk
 import java.io.File
@@ -74,6 +76,10 @@ class ServersDocuTalkTest {
         waitFor("home screen") { screen(activity) is DocuTalkHomeFragment && !view(activity, R.id.progress_bar).isShown }
         return activity
     }
+
+    /** The conversation list the home screen's view model last received. */
+    private fun homeList(activity: DocuTalkActivity) =
+        ViewModelProvider(screen(activity)!!)[DocuTalkHomeViewModel::class.java].listConversation.value
 
     private fun screen(activity: DocuTalkActivity): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.docutalk_nav_host) as NavHostFragment)
@@ -155,6 +161,7 @@ class ServersDocuTalkTest {
         }
         val list = view(activity, R.id.recycler_conversation) as RecyclerView
         assertEquals(listOf("solar-notes.txt"), texts(list))
+        val listed = homeList(activity)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("first page of history") { screen(activity) is DocuTalkChatFragment && (view(activity, R.id.rcvChat) as RecyclerView).adapter!!.itemCount >= 10 }
         val chat = view(activity, R.id.rcvChat) as RecyclerView
@@ -174,9 +181,10 @@ class ServersDocuTalkTest {
         // Back on the list, deleting the conversation removes it on the server and on screen.
         back(activity)
         waitFor("chat again") { screen(activity) is DocuTalkChatFragment }
+        // The list is fetched again on coming back; deleting before that answer lands would see it re-listed.
         back(activity)
         waitFor("conversation list again") {
-            screen(activity) is DocuTalkHomeFragment && laidOut(view(activity, R.id.recycler_conversation) as RecyclerView).childCount == 1
+            screen(activity) is DocuTalkHomeFragment && homeList(activity) !== listed && laidOut(view(activity, R.id.recycler_conversation) as RecyclerView).childCount == 1
         }
         (view(activity, R.id.recycler_conversation) as RecyclerView).findViewHolderForAdapterPosition(0)!!
             .itemView.findViewById<View>(R.id.iv_delete).performClick()
