@@ -143,6 +143,8 @@ class ReaderScreenTest {
         waitFor("opened") { reader.pageText() == "1/3" }
         reader.click(R.id.btnMore)
         reader.sheet("PdfReaderOptionsBottomSheet").findViewById<View>(R.id.llGoToPage).performClick()
+        reader.typeAndGo("9", EditorInfo.IME_ACTION_GO)
+        assertEquals("This document has only 3 pages", ShadowToast.getTextOfLatestToast())
         reader.typeAndGo("3", EditorInfo.IME_ACTION_GO)
         waitFor("page 3") { reader.pageText() == "3/3" }
     }
@@ -198,6 +200,16 @@ class ReaderScreenTest {
         option(R.id.llDelete)
         latestDialog().findViewById<View>(R.id.tv_done).performClick()
         waitFor("deleted and closed") { !file.exists() && reader.isFinishing }
+    }
+
+    @Test
+    fun aMissingFileIsReportedAndConfirmingClosesTheReader() {
+        val reader = openFromFileList(docFile("gone.pdf"))
+        waitFor("error shown") { (latestDialog() as? AlertDialog)?.isShowing == true }
+        val dialog = latestDialog() as AlertDialog
+        assertEquals("The document was not found", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("closed") { reader.isFinishing }
     }
 
     @Test
