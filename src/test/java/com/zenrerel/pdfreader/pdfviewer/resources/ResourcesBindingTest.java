@@ -112,6 +112,7 @@ public class ResourcesBindingTest {
         assertEquals("%PDF", head(app, "sample/file_sample.pdf", 4));
         assertEquals("PK", head(app, "sample/file_sample.xlsx", 2));
         // the binary Office formats are OLE2 compound files
+        assertEquals("\u00d0\u00cf", head(app, "sample/file_sample.doc", 2));
         assertEquals("\u00d0\u00cf", head(app, "sample/file_sample.xls", 2));
         assertEquals("\u00d0\u00cf", head(app, "sample/file_sample.ppt", 2));
         assertEquals("\u00ff\u00d8", head(app, "sample/image_sample.jpg", 2));
