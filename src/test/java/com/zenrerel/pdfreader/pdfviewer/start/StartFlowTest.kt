@@ -111,7 +111,14 @@ class StartFlowTest {
     }
 
     private fun nextScreen(from: Activity, expected: Class<out Activity>): Intent {
-        val next = shadowOf(from).nextStartedActivity
+        // the splash reads a shared document on the IO dispatcher before it moves on
+        var next = shadowOf(from).nextStartedActivity
+        val end = System.currentTimeMillis() + 10_000
+        while (next == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+            next = shadowOf(from).nextStartedActivity
+        }
         assertEquals(expected.name, next?.component?.className)
         return next
     }
