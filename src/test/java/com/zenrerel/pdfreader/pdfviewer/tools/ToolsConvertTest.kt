@@ -68,18 +68,6 @@ class ToolsConvertTest {
         }
     }
 
-    private fun RecyclerView.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 6000)
-    }
-
-    /** Taps the row or tile of [list] whose [textId] view shows [text]. */
-    private fun RecyclerView.tap(textId: Int, text: String) {
-        laidOut()
-        (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(textId)?.text == text }.performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
     private fun mainOnToolsTab(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
