@@ -7,14 +7,21 @@ import com.itextpdf.text.exceptions.BadPasswordException;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 public class PdfReader extends com.lowagie.text.pdf.PdfReader {
     private interface Opener {
         com.lowagie.text.pdf.PdfReader open() throws IOException;
     }
 
+    /**
+     * iText 5 keeps the file it reads open, so that it can be deleted and written anew while the reader
+     * lives (AddWaterMarkViewModel stamps a PDF onto its own path); OpenPDF would reopen it by name, so
+     * the file is read whole.
+     */
     public PdfReader(String filename) throws IOException {
-        super(open(() -> new com.lowagie.text.pdf.PdfReader(filename)));
+        super(open(() -> new com.lowagie.text.pdf.PdfReader(Files.readAllBytes(Paths.get(filename)))));
     }
 
     public PdfReader(File file) throws IOException {

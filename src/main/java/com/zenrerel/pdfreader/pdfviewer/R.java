@@ -7,6 +7,8 @@ public final class R {
         public static int arr_main_color_code = 2130903041;
         public static int arr_main_color_name = 2130903042;
         public static int travelreasons = 2130903052;
+        public static int watermark_font_styles = 2130903053;
+        public static int watermark_positions = 2130903054;
 
         private array() {
         }

@@ -6,6 +6,7 @@ import androidx.core.content.FileProvider
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
 import androidx.work.impl.WorkManagerImpl
+import com.google.android.play.core.assetpacks.AssetPackManagerFactory
 import com.zenrerel.pdfreader.pdfviewer.notification.NotificationFactory
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -16,7 +17,8 @@ import org.robolectric.shadows.ShadowEnvironment
  * invalidation service is bound for real before App opens its database, and shared storage has
  * its primary volume, as on a device (Environment.isExternalStorageManager reads it). Each test is
  * a new app as a new process is: the notification factory (a process-wide singleton), WorkManager
- * and the file provider's cached roots (an earlier test's folders) start empty.
+ * and the file provider's cached roots (an earlier test's folders) start empty, and the asset-pack
+ * manager (another) puts packs in this app's files.
  */
 class TestApp : App() {
     @OptIn(ExperimentalRoomApi::class)
@@ -30,6 +32,7 @@ class TestApp : App() {
         NotificationFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         ShadowEnvironment.addExternalDir("emulated/0")
+        AssetPackManagerFactory.getInstance(this)
         super.onCreate()
     }
 }

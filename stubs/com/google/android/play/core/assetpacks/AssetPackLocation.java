@@ -1,5 +1,5 @@
-// Stand-in for Play Asset Delivery (not available here): no pack can be downloaded without Google Play,
-// the place of an installed pack.
+// Stand-in for Play Asset Delivery (not available here): the place of a pack that fetch has put in
+// the app's files.
 package com.google.android.play.core.assetpacks;
 
 public abstract class AssetPackLocation {

@@ -1,5 +1,5 @@
-// Stand-in for Play Asset Delivery (not available here): no pack can be downloaded without Google Play,
-// so fetch fails at once and no pack has a location.
+// Stand-in for Play Asset Delivery (not available here): the one AssetPackManager, which puts packs
+// in the files of the app it was last asked for.
 package com.google.android.play.core.assetpacks;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ public final class AssetPackManagerFactory {
 
     public static synchronized AssetPackManager getInstance(Context context) {
         if (instance == null) instance = new AssetPackManager();
+        instance.context = context.getApplicationContext();
         return instance;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Play Asset Delivery (not available here): no pack can be downloaded without Google Play,
-// the type of a state update only.
+// Stand-in for Play Asset Delivery (not available here): a state update of a pack that fetch sends.
 package com.google.android.play.core.assetpacks;
 
 public abstract class AssetPackState {

@@ -1,5 +1,4 @@
-// Stand-in for Play Asset Delivery (not available here): no pack can be downloaded without Google Play,
-// so no state update is ever sent.
+// Stand-in for Play Asset Delivery (not available here): hears the state updates fetch sends.
 package com.google.android.play.core.assetpacks;
 
 public interface AssetPackStateUpdateListener {

@@ -1,5 +1,4 @@
-// Stand-in for Play Asset Delivery (not available here): no pack can be downloaded without Google Play,
-// the type of a fetch result only.
+// Stand-in for Play Asset Delivery (not available here): the result of a fetch.
 package com.google.android.play.core.assetpacks;
 
 public abstract class AssetPackStates {

@@ -3,16 +3,22 @@ package com.zenrerel.pdfreader.pdfviewer.tools
 import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Environment
+import android.os.Looper
 import android.os.Process
 import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lowagie.text.Document
 import com.lowagie.text.Paragraph
 import com.lowagie.text.pdf.PdfWriter
 import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.text.PDFTextStripper
 import com.zenrerel.pdfreader.pdfviewer.R
+import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.AddWaterMarkActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.done.AddWaterMarkDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
 import com.zenrerel.pdfreader.pdfviewer.view.main.tools.ToolsFragment
@@ -27,10 +33,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** A device with shared storage, where the user allowed the app access to all files. */
 internal fun grantAllFilesAccess() {
@@ -50,7 +58,7 @@ class ToolsConvertTest {
     private val storage get() = Environment.getExternalStorageDirectory()
 
     @Before
-    fun allFilesAccess() = grantAllFilesAccess()
+    fun allFilesAccess() = deviceWithStorage()
 
     private fun pdf(name: String, vararg pageTexts: String) = File(storage, name).also { file ->
         val document = Document()
@@ -129,12 +137,49 @@ class ToolsConvertTest {
     }
 
     @Test
-    fun textToPdfAndWatermarkTiles_waitForTheFontPackThatPlayCannotDeliverHere() {
+    fun textToPdfAndWatermark_fromTheirTiles_fetchTheFontPackThenWriteWithItsFonts() {
+        File(storage, "note.txt").writeText("Packed line")
+        val marked = pdf("marked.pdf", "body one", "body two")
         val main = mainOnToolsTab()
-        for (title in intArrayOf(R.string.text_to_pdf, R.string.add_watermark)) {
-            toolsTile(main, title)
-            assertEquals(main.getString(R.string.download_text_to_pdf_failure), ShadowToast.getTextOfLatestToast())
-            assertNull(shadowOf(main).nextStartedActivity)
+        toolsTile(main, R.string.add_watermark)
+        assertNull(shadowOf(main).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(main.getString(R.string.download_text_to_pdf_successfully), ShadowToast.getTextOfLatestToast())
+
+        toolsTile(main, R.string.text_to_pdf)
+        PDDocument.load(File(pickAndFinish(shadowOf(main).nextStartedActivity, "note.txt").outputPath!!)).use {
+            assertTrue(PDFTextStripper().getText(it).contains("Packed line"))
+            assertEquals(listOf("DejaVuSans"), fontsOf(it.getPage(0)))
+        }
+
+        toolsTile(main, R.string.add_watermark)
+        val started = shadowOf(main).nextStartedActivity
+        val picker = Robolectric.buildActivity(AddWaterMarkActivity::class.java, started).setup().get()
+        val list = picker.findViewById<RecyclerView>(R.id.data_list_area)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.tap(R.id.item_name_view, "marked.pdf")
+        val form = picker.findViewById<View>(R.id.default_layout)
+        form.findViewById<View>(R.id.btn_start_add_watermark).performClick()
+        assertEquals(main.getString(R.string.add_watermark_please_enter_text), ShadowToast.getTextOfLatestToast())
+        form.findViewById<EditText>(R.id.watermark_text_edt).setText("CONFIDENTIAL")
+        form.findViewById<View>(R.id.add_wm_font_family).performClick()
+        ShadowLooper.idleMainLooper()
+        val fonts = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        fonts.performItemClick(null, (0 until fonts.count).first { fonts.getItemAtPosition(it) == "DejaVuSerif" }, 0)
+        form.findViewById<View>(R.id.btn_start_add_watermark).performClick()
+        val next = shadowOf(picker).nextStartedActivity
+        val done = Robolectric.buildActivity(AddWaterMarkDoneActivity::class.java, next).setup().get()
+        idleUntil { done.creatingStatus != BaseDoneActivity.STATE_CREATING }
+        assertEquals(marked.path, done.outputPath)
+        PDDocument.load(marked).use { document ->
+            for (page in 1..2) {
+                val stripper = PDFTextStripper().apply { startPage = page; endPage = page }
+                assertTrue(stripper.getText(document).filterNot { it.isWhitespace() }.contains("CONFIDENTIAL"))
+                assertTrue(fontsOf(document.getPage(page - 1)).contains("DejaVuSerif"))
+            }
         }
     }
+
+    /** The names of the fonts a page uses, without the subset tag. */
+    private fun fontsOf(page: PDPage) = page.resources.fontNames.map { page.resources.getFont(it).name.substringAfter('+') }
 }

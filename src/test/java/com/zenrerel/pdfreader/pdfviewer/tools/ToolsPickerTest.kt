@@ -5,14 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
 import com.tom_roush.pdfbox.text.PDFTextStripper
 import com.zenrerel.pdfreader.pdfviewer.R
-import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.AddWaterMarkActivity
-import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.done.AddWaterMarkDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.protectpdf.ProtectPdfActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.split.SplitPdfActivity
@@ -118,28 +115,5 @@ class ToolsPickerTest {
         }
         PDDocument.load(source).use { assertEquals(3, it.numberOfPages) }
         assertEquals(done.outputPath, openInReader(done))
-    }
-
-    @Test
-    fun watermark_textIsStampedOnEveryPageAndNeedsText() {
-        val file = pdfOnDevice("marked.pdf", "body one", "body two")
-        val picker = pick(AddWaterMarkActivity::class.java, "marked.pdf")
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(shadowOf(picker).nextStartedActivity)
-
-        picker.findViewById<RecyclerView>(R.id.data_list_area)!!.getChildAt(0)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<EditText>(R.id.watermark_text_edt)!!.setText("CONFIDENTIAL")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        finishJob(shadowOf(picker).nextStartedActivity, AddWaterMarkDoneActivity::class.java)
-        PDDocument.load(file).use { document ->
-            for (page in 1..2) {
-                val stripper = PDFTextStripper().apply { startPage = page; endPage = page }
-                assertTrue(stripper.getText(document).filterNot { it.isWhitespace() }.contains("CONFIDENTIAL"))
-            }
-        }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Play Asset Delivery (not available here): no pack can be downloaded without Google Play,
-// status codes of a pack.
+// Stand-in for Play Asset Delivery (not available here): status codes of a pack.
 package com.google.android.play.core.assetpacks.model;
 
 public final class AssetPackStatus {

@@ -32,9 +32,9 @@ abstract class BaseDoneActivity : AppCompatActivity() {
 
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
-    /** Does the tool's work and returns the path of the file it wrote; throws when it fails. */
+    /** Does the tool's work and returns the path of the file it wrote; throws when it fails (a screen that overrides [startCreating] has none). */
     @Throws(Exception::class)
-    protected abstract fun createFile(): String
+    protected open fun createFile(): String = throw UnsupportedOperationException()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,6 +43,11 @@ abstract class BaseDoneActivity : AppCompatActivity() {
         shown<View>(R.id.toolbar_btn_back)?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         shown<TextView>(R.id.toolbar_name_tv_de)?.setText(R.string.done_create_pdf_title)
         updateLayout()
+        startCreating()
+    }
+
+    /** Starts the tool's work: [createFile] off the main thread, then [showResult] with its path. */
+    protected open fun startCreating() {
         executor.execute {
             val path = try {
                 createFile()
@@ -50,15 +55,18 @@ abstract class BaseDoneActivity : AppCompatActivity() {
                 e.printStackTrace()
                 null
             }
-            runOnUiThread {
-                outputPath = path
-                creatingStatus = if (path != null) STATE_DONE else STATE_FAIL
-                if (path != null) {
-                    MediaScannerConnection.scanFile(this, arrayOf(path), null, null)
-                }
-                updateLayout()
-            }
+            runOnUiThread { showResult(path) }
         }
+    }
+
+    /** Shows the file the tool wrote at [path], or the failure when it is null. */
+    protected fun showResult(path: String?) {
+        outputPath = path
+        creatingStatus = if (path != null) STATE_DONE else STATE_FAIL
+        if (path != null) {
+            MediaScannerConnection.scanFile(this, arrayOf(path), null, null)
+        }
+        updateLayout()
     }
 
     /** A file of that name in the app's output folder, with " (n)" added when the name is taken. */

@@ -2,12 +2,14 @@ package com.zenrerel.pdfreader.pdfviewer.convert.model;
 
 import com.itextpdf.text.BaseColor;
 
+import java.io.Serializable;
+
 /**
  * A text watermark for AddWaterMarkViewModel: the PDF it goes on, the text, its font (a TTF path
  * relative to the font asset pack), size, style, colour, position (PdfConvertUtils.POSITION_*) and
- * rotation in degrees.
+ * rotation in degrees. The watermark screen hands it to the done screen in an intent extra.
  */
-public class Watermark {
+public class Watermark implements Serializable {
     private String filePath;
     private String watermarkText;
     private String fontFamily;

@@ -1,44 +1,29 @@
 package com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.done
 
-import com.lowagie.text.Element
-import com.lowagie.text.Font
-import com.lowagie.text.Phrase
-import com.lowagie.text.pdf.ColumnText
-import com.lowagie.text.pdf.PdfReader
-import com.lowagie.text.pdf.PdfStamper
+import androidx.activity.viewModels
+import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.AddWaterMarkViewModel
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.model.Watermark
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.File
 
 /**
- * Stamps the text of [EXTRA_DATA_CREATE_PDF] across the middle of every page of the PDF of
- * [EXTRA_FILE_PATH] and overwrites the file with the result.
+ * Stamps the [Watermark] of [EXTRA_DATA_CREATE_PDF] (set on AddWaterMarkActivity's form) on every
+ * page of its PDF through AddWaterMarkViewModel, which overwrites the file; the model's progress and
+ * state drive the screen.
  */
 @AndroidEntryPoint(BaseDoneActivity::class)
 class AddWaterMarkDoneActivity : Hilt_AddWaterMarkDoneActivity() {
 
-    override fun createFile(): String {
-        val path = intent.getStringExtra(EXTRA_FILE_PATH)!!
-        val text = intent.getStringExtra(EXTRA_DATA_CREATE_PDF)!!
-        require(text.isNotBlank())
-        val source = File(path)
-        val temp = File(cacheDir, source.name)
-        val reader = PdfReader(path)
-        val stamper = PdfStamper(reader, temp.outputStream())
-        val phrase = Phrase(text, Font(Font.HELVETICA, 40f, Font.NORMAL, java.awt.Color(0x80, 0x80, 0x80)))
-        val pageCount = reader.numberOfPages
-        for (page in 1..pageCount) {
-            val rectangle = reader.getPageSizeWithRotation(page)
-            ColumnText.showTextAligned(
-                stamper.getOverContent(page), Element.ALIGN_CENTER, phrase,
-                (rectangle.left + rectangle.right) / 2, (rectangle.top + rectangle.bottom) / 2, 45f
-            )
-            updateProgress(page * 100 / pageCount)
+    private val viewModel: AddWaterMarkViewModel by viewModels()
+
+    override fun startCreating() {
+        viewModel.liveDataProgress.observe(this) { updateProgress(it) }
+        viewModel.liveDataState.observe(this) { state ->
+            when (state) {
+                1 -> showResult(viewModel.mOutputPath)
+                2 -> showResult(null)
+            }
         }
-        stamper.close()
-        reader.close()
-        temp.copyTo(source, overwrite = true)
-        temp.delete()
-        return path
+        viewModel.startAddWaterMark(this, intent.getSerializableExtra(EXTRA_DATA_CREATE_PDF) as Watermark)
     }
 }
