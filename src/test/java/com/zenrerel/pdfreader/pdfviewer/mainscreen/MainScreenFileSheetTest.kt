@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.convert.component.ViewPdfOptionDialog
+import com.zenrerel.pdfreader.pdfviewer.labels
+import com.zenrerel.pdfreader.pdfviewer.tap
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
 import com.zenrerel.pdfreader.pdfviewer.view.main.files.FilesFragment
 import org.junit.Assert.assertEquals
@@ -26,19 +28,21 @@ class MainScreenFileSheetTest {
     private lateinit var main: MainActivity
     private lateinit var list: RecyclerView
 
-    /** Opens the sheet of [title] and taps [option] in it. */
-    private fun choose(title: String, option: Int) {
+    /** Opens the sheet of [title]. */
+    private fun sheet(title: String): View {
         list.row(title).findViewById<View>(R.id.ivMore).performClick()
         ShadowLooper.idleMainLooper()
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<FilesFragment>().single().childFragmentManager.fragments
             .filterIsInstance<ViewPdfOptionDialog>().last().requireView()
         assertEquals(title, sheet.findViewById<TextView>(R.id.txtMoreName).text.toString())
-        sheet.findViewById<View>(option).performClick()
-        ShadowLooper.idleMainLooper()
+        return sheet
     }
 
+    /** Opens the sheet of [title] and taps the option that reads [option] in it. */
+    private fun choose(title: String, option: String) = sheet(title).tap(option)
+
     private fun rename(title: String, name: String) {
-        choose(title, R.id.llMoreLayoutRename)
+        choose(title, main.getString(R.string.rename))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edt_name).setText(name)
         dialog.findViewById<View>(R.id.tv_done).performClick()
@@ -49,17 +53,23 @@ class MainScreenFileSheetTest {
         sharedStorage(allFilesAccess = true)
         val report = documentOnDevice("Download/Report.pdf")
         documentOnDevice("Download/Notes.pdf")
+        documentOnDevice("Download/Letter.docx")
         main = startFromLauncher().get()
         clickTab(main, 1)
         list = main.supportFragmentManager.fragments.filterIsInstance<FilesFragment>().single().binding.recyclerView
-        idleUntil { list.titles().containsAll(listOf("Report.pdf", "Notes.pdf")) }
+        idleUntil { list.titles().containsAll(listOf("Report.pdf", "Notes.pdf", "Letter.docx")) }
 
-        choose("Report.pdf", R.id.llMoreLayoutShare)
+        // A Word document's sheet offers no password, merge or split.
+        val word = sheet("Letter.docx")
+        assertEquals(listOf(0, 0, 0), listOf(main.getString(R.string.set_password), main.getString(R.string.merge), "Split").map { word.labels(it).size })
+        assertEquals(1, word.labels(main.getString(R.string.share)).size)
+
+        choose("Report.pdf", main.getString(R.string.share))
         val share = main.nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
         assertTrue(share.getParcelableArrayListExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.single().toString().endsWith("Report.pdf"))
 
-        choose("Report.pdf", R.id.imgMoreUpload)
+        choose("Report.pdf", "Upload")
         assertEquals("com.google.android.apps.docs", main.nextStarted()!!.`package`)
 
         // An empty name and the name of another document are refused; a free name renames it.
@@ -74,8 +84,8 @@ class MainScreenFileSheetTest {
         assertEquals(listOf("Budget.pdf", "Notes.pdf"), list.titles().filter { it.endsWith(".pdf") && !it.startsWith("Sample") }.sorted())
 
         // A favourite deleted from the sheet leaves the device, the list and the favourites.
-        choose("Budget.pdf", R.id.llMoreLayoutAddBm)
-        choose("Budget.pdf", R.id.llMoreLayoutDelete)
+        choose("Budget.pdf", main.getString(R.string.text_add_to_favorite))
+        choose("Budget.pdf", main.getString(R.string.delete))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_done).performClick()
         idleUntil { "Budget.pdf" !in list.titles() }
         assertFalse(java.io.File(report.parentFile, "Budget.pdf").exists())
