@@ -2,9 +2,9 @@ package com.zenrerel.pdfreader.pdfviewer.convert.merge
 
 import android.content.Context
 import android.os.Build
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
-import com.tom_roush.pdfbox.io.MemoryUsageSetting
-import com.tom_roush.pdfbox.multipdf.PDFMergerUtility
+import com.itextpdf.text.Document
+import com.itextpdf.text.pdf.PdfCopy
+import com.itextpdf.text.pdf.PdfReader
 import com.zenrerel.pdfreader.pdfviewer.data.model.MergePDFOptions
 import com.zenrerel.pdfreader.pdfviewer.utils.Constants
 import java.io.File
@@ -35,7 +35,6 @@ class MergePdfManager(
     private fun merge(): String {
         val paths = options.pathList.orEmpty()
         require(paths.size >= 2)
-        PDFBoxResourceLoader.init(context.applicationContext)
         val dir = File(if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) Constants.BASE_PATH_2 else Constants.BASE_PATH)
         dir.mkdirs()
         var output = File(dir, "Merge_" + File(paths[0]).nameWithoutExtension + ".pdf")
@@ -43,10 +42,17 @@ class MergePdfManager(
         while (output.exists()) {
             output = File(dir, "Merge_" + File(paths[0]).nameWithoutExtension + " (" + index++ + ").pdf")
         }
-        val merger = PDFMergerUtility()
-        paths.forEach { merger.addSource(File(it)) }
-        merger.destinationFileName = output.path
-        merger.mergeDocuments(MemoryUsageSetting.setupMainMemoryOnly())
+        val readers = paths.map { PdfReader(it) }
+        val document = Document()
+        val pdfCopy = PdfCopy(document, output.outputStream())
+        document.open()
+        for (reader in readers) {
+            for (i in 1..reader.numberOfPages) {
+                pdfCopy.addPage(pdfCopy.getImportedPage(reader, i))
+            }
+            reader.close()
+        }
+        document.close()
         listener.onUpdateProcess(100)
         return output.path
     }
