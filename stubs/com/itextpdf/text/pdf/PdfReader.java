@@ -24,6 +24,10 @@ public class PdfReader extends com.lowagie.text.pdf.PdfReader {
         super(open(() -> new com.lowagie.text.pdf.PdfReader(Files.readAllBytes(Paths.get(filename)))));
     }
 
+    public PdfReader(String filename, byte[] ownerPassword) throws IOException {
+        super(open(() -> new com.lowagie.text.pdf.PdfReader(filename, ownerPassword)));
+    }
+
     public PdfReader(File file) throws IOException {
         this(file.getAbsolutePath());
     }

@@ -15,6 +15,11 @@ public class PdfStamper {
         return new PdfContentByte(stamper.getOverContent(pageNum));
     }
 
+    public void setEncryption(byte[] userPassword, byte[] ownerPassword, int permissions, int encryptionType)
+            throws com.lowagie.text.DocumentException {
+        stamper.setEncryption(userPassword, ownerPassword, permissions, encryptionType);
+    }
+
     public void close() throws com.lowagie.text.DocumentException, IOException {
         stamper.close();
     }

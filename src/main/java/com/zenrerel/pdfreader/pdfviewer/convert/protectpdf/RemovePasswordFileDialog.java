@@ -8,12 +8,11 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
-import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.itextpdf.text.pdf.PdfReader;
 import com.zenrerel.pdfreader.pdfviewer.R;
 import com.zenrerel.pdfreader.pdfviewer.convert.component.BaseCenterDialog;
 
-import java.io.File;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Asks for the password of the PDF at the given path; hands it on only when it opens the file.
@@ -38,7 +37,7 @@ public class RemovePasswordFileDialog extends BaseCenterDialog {
             String password = passwordEdt.getText().toString();
             if (password.isEmpty()) {
                 Toast.makeText(context, R.string.protect_pdf_please_enter_password, Toast.LENGTH_SHORT).show();
-            } else if (!isPasswordOf(context, path, password)) {
+            } else if (!isPasswordOf(path, password)) {
                 Toast.makeText(context, R.string.invalid_password, Toast.LENGTH_SHORT).show();
             } else {
                 listener.onSubmitPassword(password);
@@ -47,9 +46,9 @@ public class RemovePasswordFileDialog extends BaseCenterDialog {
         });
     }
 
-    private static boolean isPasswordOf(Context context, String path, String password) {
-        PDFBoxResourceLoader.init(context.getApplicationContext());
-        try (PDDocument ignored = PDDocument.load(new File(path), password)) {
+    private static boolean isPasswordOf(String path, String password) {
+        try {
+            new PdfReader(path, password.getBytes(StandardCharsets.ISO_8859_1)).close();
             return true;
         } catch (Exception e) {
             return false;

@@ -1,9 +1,8 @@
 package com.zenrerel.pdfreader.pdfviewer.convert.protectpdf.done
 
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
-import com.tom_roush.pdfbox.pdmodel.PDDocument
-import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission
-import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy
+import com.itextpdf.text.pdf.PdfReader
+import com.itextpdf.text.pdf.PdfStamper
+import com.itextpdf.text.pdf.PdfWriter
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -16,15 +15,20 @@ class ProtectPdfDoneActivity : Hilt_ProtectPdfDoneActivity() {
         val path = intent.getStringExtra(EXTRA_FILE_PATH)!!
         val password = intent.getStringExtra(EXTRA_PASSWORD)!!
         require(password.isNotEmpty())
-        PDFBoxResourceLoader.init(applicationContext)
         val source = File(path)
         val temp = File(cacheDir, source.name)
-        PDDocument.load(source).use { document ->
-            document.protect(StandardProtectionPolicy(password, password, AccessPermission()).apply {
-                encryptionKeyLength = 128
-            })
-            document.save(temp)
-        }
+        val reader = PdfReader(path)
+        val stamper = PdfStamper(reader, temp.outputStream())
+        val bytes = password.toByteArray(Charsets.ISO_8859_1)
+        stamper.setEncryption(
+            bytes, bytes,
+            PdfWriter.ALLOW_PRINTING or PdfWriter.ALLOW_MODIFY_CONTENTS or PdfWriter.ALLOW_COPY or
+                PdfWriter.ALLOW_MODIFY_ANNOTATIONS or PdfWriter.ALLOW_FILL_IN or PdfWriter.ALLOW_SCREENREADERS or
+                PdfWriter.ALLOW_ASSEMBLY or PdfWriter.ALLOW_DEGRADED_PRINTING,
+            PdfWriter.STANDARD_ENCRYPTION_128
+        )
+        stamper.close()
+        reader.close()
         temp.copyTo(source, overwrite = true)
         temp.delete()
         return path

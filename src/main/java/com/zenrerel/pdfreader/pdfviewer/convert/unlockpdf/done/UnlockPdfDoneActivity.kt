@@ -1,7 +1,7 @@
 package com.zenrerel.pdfreader.pdfviewer.convert.unlockpdf.done
 
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
-import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.itextpdf.text.pdf.PdfReader
+import com.itextpdf.text.pdf.PdfStamper
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -13,13 +13,11 @@ class UnlockPdfDoneActivity : Hilt_UnlockPdfDoneActivity() {
     override fun createFile(): String {
         val path = intent.getStringExtra(EXTRA_FILE_PATH)!!
         val password = intent.getStringExtra(EXTRA_PASSWORD).orEmpty()
-        PDFBoxResourceLoader.init(applicationContext)
         val source = File(path)
         val temp = File(cacheDir, source.name)
-        PDDocument.load(source, password).use { document ->
-            document.isAllSecurityToBeRemoved = true
-            document.save(temp)
-        }
+        val reader = PdfReader(path, password.toByteArray(Charsets.ISO_8859_1))
+        PdfStamper(reader, temp.outputStream()).close()
+        reader.close()
         temp.copyTo(source, overwrite = true)
         temp.delete()
         return path
