@@ -1,7 +1,8 @@
 package com.zenrerel.pdfreader.pdfviewer.convert.split.done
 
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
-import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.itextpdf.text.Document
+import com.itextpdf.text.pdf.PdfCopy
+import com.itextpdf.text.pdf.PdfReader
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -17,17 +18,17 @@ class SplitPdfDoneActivity : Hilt_SplitPdfDoneActivity() {
         val source = File(intent.getStringExtra(EXTRA_FILE_PATH)!!)
         val pages = intent.getIntegerArrayListExtra(EXTRA_DATA_CREATE_PDF)!!
         require(pages.isNotEmpty())
-        PDFBoxResourceLoader.init(applicationContext)
+        val reader = PdfReader(source)
         val output = newOutputFile(source.nameWithoutExtension + "_split", ".pdf")
-        PDDocument.load(source).use { document ->
-            PDDocument().use { result ->
-                pages.forEachIndexed { index, page ->
-                    result.importPage(document.getPage(page - 1))
-                    updateProgress((index + 1) * 100 / pages.size)
-                }
-                result.save(output)
-            }
+        val document = Document()
+        val pdfCopy = PdfCopy(document, output.outputStream())
+        document.open()
+        pages.forEachIndexed { index, page ->
+            pdfCopy.addPage(pdfCopy.getImportedPage(reader, page))
+            updateProgress((index + 1) * 100 / pages.size)
         }
+        document.close()
+        reader.close()
         return output.path
     }
 }
