@@ -8,6 +8,10 @@ public class Image extends com.lowagie.text.Image {
         super(image);
     }
 
+    public static Image getInstance(String filename) throws com.lowagie.text.BadElementException, IOException {
+        return new Image(com.lowagie.text.Image.getInstance(filename));
+    }
+
     public static Image getInstance(byte[] imgb) throws com.lowagie.text.BadElementException, IOException {
         return new Image(com.lowagie.text.Image.getInstance(imgb));
     }

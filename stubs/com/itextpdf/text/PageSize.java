@@ -15,4 +15,8 @@ public class PageSize {
     public static final Rectangle B5 = new Rectangle(com.lowagie.text.PageSize.B5);
     public static final Rectangle FLSA = new Rectangle(com.lowagie.text.PageSize.FLSA);
     public static final Rectangle FLSE = new Rectangle(com.lowagie.text.PageSize.FLSE);
+
+    public static Rectangle getRectangle(String name) {
+        return new Rectangle(com.lowagie.text.PageSize.getRectangle(name));
+    }
 }

@@ -2,7 +2,7 @@ package com.zenrerel.pdfreader.pdfviewer.constants;
 
 /**
  * Choices of the image-to-PDF settings: how an image fills its page and the page size (names of
- * com.lowagie.text.PageSize fields).
+ * PageSize fields).
  */
 public class ImageToPdfConstants {
     public static final String[] SCALE_TYPE = {"maintain_aspect_ratio", "stretch_image"};

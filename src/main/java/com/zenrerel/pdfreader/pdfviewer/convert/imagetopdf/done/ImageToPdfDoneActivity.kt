@@ -1,10 +1,10 @@
 package com.zenrerel.pdfreader.pdfviewer.convert.imagetopdf.done
 
 import com.google.gson.Gson
-import com.lowagie.text.Document
-import com.lowagie.text.Image
-import com.lowagie.text.PageSize
-import com.lowagie.text.pdf.PdfWriter
+import com.itextpdf.text.Document
+import com.itextpdf.text.Image
+import com.itextpdf.text.PageSize
+import com.itextpdf.text.pdf.PdfWriter
 import com.zenrerel.pdfreader.pdfviewer.constants.ImageToPdfConstants
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.model.ImageToPDFOptions

@@ -1,10 +1,7 @@
 package com.zenrerel.pdfreader.pdfviewer.convert.pdftoimage.done
 
 import android.graphics.Bitmap
-import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
-import com.tom_roush.pdfbox.pdmodel.PDDocument
-import com.tom_roush.pdfbox.rendering.ImageType
-import com.tom_roush.pdfbox.rendering.PDFRenderer
+import com.elrino.pdfcore.MuPDFCore
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -15,20 +12,27 @@ class PdfToImageDoneActivity : Hilt_PdfToImageDoneActivity() {
 
     override fun createFile(): String {
         val source = File(intent.getStringExtra(EXTRA_FILE_PATH)!!)
-        PDFBoxResourceLoader.init(applicationContext)
-        val folder = newOutputFile(source.nameWithoutExtension + "_images", "")
-        folder.mkdirs()
-        PDDocument.load(source).use { document ->
-            val renderer = PDFRenderer(document)
-            for (index in 0 until document.numberOfPages) {
-                val bitmap = renderer.renderImage(index, 1.5f, ImageType.RGB)
+        val core = MuPDFCore(this, source.path)
+        try {
+            require(!core.needsPassword())
+            val folder = newOutputFile(source.nameWithoutExtension + "_images", "")
+            folder.mkdirs()
+            val count = core.countPages()
+            for (index in 0 until count) {
+                val size = core.getPageSize(index)
+                val width = (size.x * 1.5f).toInt()
+                val height = (size.y * 1.5f).toInt()
+                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                core.drawPage(bitmap, index, width, height, 0, 0, width, height, core.Cookie())
                 File(folder, "page-${index + 1}.jpg").outputStream().use {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
                 }
                 bitmap.recycle()
-                updateProgress((index + 1) * 100 / document.numberOfPages)
+                updateProgress((index + 1) * 100 / count)
             }
+            return folder.path
+        } finally {
+            core.onDestroy()
         }
-        return folder.path
     }
 }
