@@ -25,7 +25,7 @@ public class PdfReader extends com.lowagie.text.pdf.PdfReader {
     }
 
     public PdfReader(String filename, byte[] ownerPassword) throws IOException {
-        super(open(() -> new com.lowagie.text.pdf.PdfReader(filename, ownerPassword)));
+        super(open(() -> new com.lowagie.text.pdf.PdfReader(Files.readAllBytes(Paths.get(filename)), ownerPassword)));
     }
 
     public PdfReader(File file) throws IOException {
