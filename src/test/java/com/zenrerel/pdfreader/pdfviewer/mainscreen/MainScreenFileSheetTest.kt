@@ -67,6 +67,7 @@ class MainScreenFileSheetTest {
         choose("Report.pdf", main.getString(R.string.share))
         val share = main.nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
+        assertEquals("application/pdf", share.type)
         assertTrue(share.getParcelableArrayListExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.single().toString().endsWith("Report.pdf"))
 
         choose("Report.pdf", "Upload")

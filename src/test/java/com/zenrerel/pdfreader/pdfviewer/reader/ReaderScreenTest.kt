@@ -191,6 +191,7 @@ class ReaderScreenTest {
         option(R.id.llShareFile)
         val share = shadowOf(reader).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
+        assertEquals("application/pdf", share.type)
         val sent = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.single()
         assertEquals("%PDF", reader.contentResolver.openInputStream(sent)!!.use { String(it.readNBytes(4)) })
 

@@ -93,6 +93,7 @@ class ToolsScanTest {
         PDDocument.load(saved).use { assertEquals(2, it.numberOfPages) }
 
         val result = Robolectric.buildActivity(ScanResultActivity::class.java, resultIntent).setup().get()
+        assertTrue(result.findViewById<TextView>(R.id.txtPath).text.contains(saved.path))
         result.findViewById<View>(R.id.open).performClick()
         val reader = shadowOf(result).nextStartedActivity
         assertEquals(DocumentReaderActivity::class.java.name, reader.component!!.className)
