@@ -1,5 +1,8 @@
 package com.zenrerel.pdfreader.pdfviewer.paywall
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,9 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 
-/** Every paywall the code can show opens with the store's prices; a purchase attempt ends unpaid and the paywall stays usable. */
+/** Every paywall the code can show opens with the store's prices; a purchase attempt ends unpaid and the paywall stays usable; its close control closes it. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallDialogsTest {
 
@@ -43,8 +48,23 @@ class PaywallDialogsTest {
         else -> emptyList()
     }
 
+    /** A finger's tap on the shown view that [description] names: the touch goes to whatever control holds it. */
+    private fun tap(root: View, description: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        val view = found.single { it.isShown }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.rootView.dispatchTouchEvent(
+                MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            )
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
-    fun everyPaywallShowsPricesAndAPurchaseAttemptEndsUnpaid() {
+    fun everyPaywallShowsPricesAndAPurchaseAttemptEndsUnpaidAndCloseClosesIt() {
         val host = Robolectric.buildActivity(ManageSubscriptionActivity::class.java).setup().get()
         // The paywall each entry point picks, and each variant the remote options can pick, with its buy button.
         val paywalls: List<Pair<DialogFragment, Int>> = listOf(
@@ -78,8 +98,11 @@ class PaywallDialogsTest {
             assertFalse(name, AppPurchase.getInstance().isPurchased)
             assertTrue(name, paywall.dialog!!.isShowing)
 
-            paywall.dismiss()
-            ShadowLooper.idleMainLooper()
+            // Some paywalls show their close control only after a remote delay (3 s by default).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+            tap(paywall.requireView(), "Close")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            assertFalse(name, paywall.isAdded)
         }
         assertTrue(host.window.decorView.isShown)
     }
