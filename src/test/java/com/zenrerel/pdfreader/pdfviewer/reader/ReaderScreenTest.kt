@@ -131,9 +131,10 @@ class ReaderScreenTest {
     }
 
     @Test
-    fun severalPagePdfOpensAndItsPagesTurn() {
+    fun severalPagePdfOpensUnderItsNameAndItsPagesTurn() {
         val reader = openFromFileList(pdf("turn.pdf"))
         waitFor("opened") { reader.pageText() == "1/3" }
+        assertEquals("turn.pdf", reader.findViewById<TextView>(R.id.tvFileName).text.toString())
         waitFor("page 2") { swipeUp(reader.readerView()); reader.pageText() == "2/3" }
     }
 

@@ -98,6 +98,7 @@ class ReaderViewModel @Inject constructor(
             isDarkMode = argument.enableDarkMode || readerDarkMode,
             isScrollbarSupported = isScrollbarSupported(argument)
         )
+        _effectsChannel.trySend(Event.UpdateTitle(_state.value.title))
         
         // Open document based on source type
         viewModelScope.launch {
