@@ -92,10 +92,16 @@ class StartFlowTest {
     }
 
     @Test
-    fun deeplinkToHomeOpensTheMainScreen() {
+    fun webDeeplinksResolveToTheSplashAndHomeOpensTheMainScreen() {
         FOPrefsManager.canShowLFO = false
         FOPrefsManager.canShowOnboarding = false
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://${Constants.HOST_DEEPLINK}/app/${Constants.DEEPLINK_HOME}"))
+        // a browser hands the links of both kinds to the splash
+        for (path in listOf("app/${Constants.DEEPLINK_HOME}", "offer/${Constants.DEEPLINK_SUBSCRIPTION_SALE}")) {
+            val web = Intent(Intent.ACTION_VIEW, Uri.parse("https://${Constants.HOST_DEEPLINK}/$path")).addCategory(Intent.CATEGORY_BROWSABLE)
+            val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(web, 0)?.activityInfo?.name
+            assertEquals(path, FoSplashActivity::class.java.name, handler)
+        }
         val splash = launch(FoSplashActivity::class.java, link)
         val main = nextScreen(splash, MainActivity::class.java)
         assertEquals(
