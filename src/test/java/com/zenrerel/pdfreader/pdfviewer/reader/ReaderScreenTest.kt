@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.elrino.pdfcore.common.view.mupdf.MuPDFReaderView
 import com.zenrerel.pdfreader.pdfviewer.R
+import com.zenrerel.pdfreader.pdfviewer.tap
 import com.zenrerel.pdfreader.pdfviewer.reader.ReaderTestSupport.findAll
 import com.zenrerel.pdfreader.pdfviewer.reader.ReaderTestSupport.hostActivity
 import com.zenrerel.pdfreader.pdfviewer.reader.ReaderTestSupport.makePdf
@@ -143,7 +144,7 @@ class ReaderScreenTest {
         val reader = openFromFileList(pdf("goto.pdf"))
         waitFor("opened") { reader.pageText() == "1/3" }
         reader.click(R.id.btnMore)
-        reader.sheet("PdfReaderOptionsBottomSheet").findViewById<View>(R.id.llGoToPage).performClick()
+        reader.sheet("PdfReaderOptionsBottomSheet").tap(reader.getString(R.string.title_go_to_page))
         reader.typeAndGo("9", EditorInfo.IME_ACTION_GO)
         assertEquals("This document has only 3 pages", ShadowToast.getTextOfLatestToast())
         reader.typeAndGo("3", EditorInfo.IME_ACTION_GO)
@@ -172,9 +173,9 @@ class ReaderScreenTest {
 
         reader.click(R.id.btnOpenPageSettings)
         val sheet = reader.sheet("PdfReaderViewSettingsBottomSheet")
-        sheet.findViewById<View>(R.id.llHorizontalOption).performClick()
+        sheet.tap(reader.getString(R.string.horizontal))
         waitFor("horizontal") { reader.readerView().isHorizontalScrolling() }
-        sheet.findViewById<View>(R.id.llContinuousScrolling).performClick()
+        sheet.tap("Continuous scrolling")
         waitFor("page by page") { reader.readerView().isScrollModePaging() }
     }
 
@@ -183,23 +184,22 @@ class ReaderScreenTest {
         val file = pdf("options.pdf")
         val reader = openFromFileList(file)
         waitFor("opened") { reader.pageText() == "1/3" }
-        fun option(id: Int) {
+        fun option(label: Int) {
             reader.click(R.id.btnMore)
-            reader.sheet("PdfReaderOptionsBottomSheet").findViewById<View>(id).performClick()
-            shadowOf(android.os.Looper.getMainLooper()).idle()
+            reader.sheet("PdfReaderOptionsBottomSheet").tap(reader.getString(label))
         }
 
-        option(R.id.llShareFile)
+        option(R.string.share)
         val share = shadowOf(reader).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
         assertEquals("application/pdf", share.type)
         val sent = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.single()
         assertEquals("%PDF", reader.contentResolver.openInputStream(sent)!!.use { String(it.readNBytes(4)) })
 
-        option(R.id.llCreateShortcut)
+        option(R.string.title_create_shortcut)
         assertEquals(listOf(file.path), reader.getSystemService(ShortcutManager::class.java).pinnedShortcuts.map { it.id })
 
-        option(R.id.llDelete)
+        option(R.string.delete)
         latestDialog().findViewById<View>(R.id.tv_done).performClick()
         waitFor("deleted and closed") { !file.exists() && reader.isFinishing }
     }
