@@ -5,7 +5,9 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -87,8 +89,25 @@ class ServersDocuTalkTest {
 
     private fun view(activity: DocuTalkActivity, id: Int): View = screen(activity)!!.requireView().findViewById(id)
 
-    private fun pick(activity: DocuTalkActivity, button: Int, file: File) {
-        view(activity, button).performClick()
+    /** A finger's tap on the shown text [label]: the touch goes to the control that holds it. */
+    private fun tap(activity: DocuTalkActivity, label: String) {
+        val found = ArrayList<View>()
+        screen(activity)!!.requireView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
+        val shown = found.single { it.isShown }
+        val at = IntArray(2).also { shown.getLocationInWindow(it) }
+        touch(activity, at[0] + shown.width / 2f, at[1] + shown.height / 2f)
+    }
+
+    private fun touch(activity: DocuTalkActivity, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        idle()
+    }
+
+    private fun pick(activity: DocuTalkActivity, file: File) {
+        tap(activity, "Upload a file")
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
@@ -124,7 +143,7 @@ class ServersDocuTalkTest {
     private fun ask(activity: DocuTalkActivity, question: String) {
         val answers = server.messages.size + 2
         view(activity, R.id.edtInputChat).let { (it as EditText).setText(question) }
-        view(activity, R.id.cvSend).performClick()
+        tap(activity, "Send")
         waitFor("answer to '$question'") { server.messages.size == answers && view(activity, R.id.cvSend).isEnabled }
     }
 
@@ -134,7 +153,7 @@ class ServersDocuTalkTest {
         val document = File(app.filesDir, "solar-notes.txt").apply { writeText(TEXT) }
 
         // Upload: pick the document, accept the warning, wait for the chat with its summary.
-        pick(activity, R.id.btn_upload_first, document)
+        pick(activity, document)
         waitFor("upload warning") { screen(activity)?.childFragmentManager?.fragments?.isNotEmpty() == true }
         screen(activity)!!.childFragmentManager.fragments.first().requireView().findViewById<View>(R.id.tvPositive).performClick()
         waitFor("chat with the summary") {
@@ -144,6 +163,8 @@ class ServersDocuTalkTest {
         val conversation = server.conversations.values.single()
         assertEquals("solar-notes.txt", conversation["title"].asString)
         assertTrue(texts(view(activity, R.id.rcvChat)).any { it.contains("What does the document say about panels?") })
+        // The first summary comes with a tip over the dimmed chat; a tap anywhere closes it.
+        activity.window.decorView.let { touch(activity, it.width / 2f, it.height / 2f) }
 
         // A question gets a streamed answer drawn from the document.
         ask(activity, "What stores the surplus energy?")
@@ -198,14 +219,13 @@ class ServersDocuTalkTest {
         val uploadsBefore = server.requests.count { it.contains("presign") }
         // The shown list or the empty screen each have their upload button and message line.
         val empty = view(activity, R.id.layout_empty).isShown
-        val button = if (empty) R.id.btn_upload_first else R.id.btn_upload
         val message = if (empty) R.id.tv_error_layout_empty else R.id.tv_error_layout_conversation
 
-        pick(activity, button, File(app.filesDir, "slides.key").apply { writeText(TEXT) })
+        pick(activity, File(app.filesDir, "slides.key").apply { writeText(TEXT) })
         waitFor("format refused") {
             (view(activity, message) as TextView).text == activity.getString(R.string.docutalk_file_format_not_support)
         }
-        pick(activity, button, File(app.filesDir, "big.pdf").apply { writeBytes(ByteArray(2_000_001)) })
+        pick(activity, File(app.filesDir, "big.pdf").apply { writeBytes(ByteArray(2_000_001)) })
         waitFor("size refused") {
             (view(activity, message) as TextView).text == activity.getString(R.string.docutalk_limit_pages_file)
         }
@@ -213,7 +233,7 @@ class ServersDocuTalkTest {
         assertEquals(uploadsBefore, server.requests.count { it.contains("presign") })
 
         // A document of exactly the limit goes on to the upload screen.
-        pick(activity, button, File(app.filesDir, "limit.txt").apply { writeBytes(ByteArray(2_000_000) { 'a'.code.toByte() }) })
+        pick(activity, File(app.filesDir, "limit.txt").apply { writeBytes(ByteArray(2_000_000) { 'a'.code.toByte() }) })
         waitFor("upload screen") { screen(activity) !is DocuTalkHomeFragment }
     }
 }
