@@ -2,11 +2,14 @@ package com.zenrerel.pdfreader.pdfviewer.tools
 
 import android.app.AppOpsManager
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +23,7 @@ import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.AddWaterMarkActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.done.AddWaterMarkDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.imageview.ImageViewActivity
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
 import com.zenrerel.pdfreader.pdfviewer.view.main.tools.ToolsFragment
 import org.apache.poi.xwpf.usermodel.XWPFDocument
@@ -102,14 +106,32 @@ class ToolsConvertTest {
     }
 
     @Test
-    fun pdfToImage_fromTheHomeQuickTool_onePicturePerPage() {
+    fun pdfToImage_fromTheHomeQuickTool_onePicturePerPage_openShowsThem() {
         pdf("pictures.pdf", "page one", "page two")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         main.findViewById<View>(R.id.pdfToImage).performClick()
         ShadowLooper.idleMainLooper()
         val done = pickAndFinish(shadowOf(main).nextStartedActivity, "pictures.pdf")
-        assertEquals(listOf("page-1.jpg", "page-2.jpg"), File(done.outputPath!!).list()!!.sorted())
+        val folder = File(done.outputPath!!)
+        assertEquals(listOf("page-1.jpg", "page-2.jpg"), folder.list()!!.sorted())
+
+        done.findViewById<View>(R.id.create_layout_v1).findViewById<View>(R.id.btnOpen).performClick()
+        val opened = shadowOf(done).nextStartedActivity
+        val viewer = start(ImageViewActivity::class.java, opened)
+        val picture = viewer.findViewById<ImageView>(R.id.imageView)
+        val name = viewer.findViewById<View>(R.id.toolbar).findViewById<TextView>(R.id.toolbar_name_tv)
+        val page = BitmapFactory.decodeFile(File(folder, "page-1.jpg").path)
+        for (shown in listOf("page-1.jpg", "page-2.jpg")) {
+            assertEquals(shown, name.text)
+            assertEquals(page.width to page.height, (picture.drawable as BitmapDrawable).bitmap.run { width to height })
+            picture.performClick()
+        }
+        assertEquals("page-1.jpg", name.text)
+
+        folder.listFiles()!!.forEach { it.delete() }
+        assertTrue(start(ImageViewActivity::class.java, opened).isFinishing)
+        assertEquals(main.getString(R.string.can_not_open_folder), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

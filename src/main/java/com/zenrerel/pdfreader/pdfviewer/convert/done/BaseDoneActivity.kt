@@ -107,10 +107,15 @@ abstract class BaseDoneActivity : AppCompatActivity() {
         shown<TextView>(R.id.txtConvertLocation)?.text = "Location: " + file.parent
         shown<View>(R.id.btnShare)?.setOnClickListener { shareFile(file) }
         shown<View>(R.id.btnOpen)?.setOnClickListener {
-            DocumentReaderActivity.start(this, BaseBindingConvertActivity.createReaderArgument(path, file.name, false)) {
-                it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            }
+            openOutput(path)
             finish()
+        }
+    }
+
+    /** Open: the reader shows the new file; a tool whose output is no document shows it its own way. */
+    protected open fun openOutput(path: String) {
+        DocumentReaderActivity.start(this, BaseBindingConvertActivity.createReaderArgument(path, File(path).name, false)) {
+            it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
     }
 

@@ -2,11 +2,12 @@ package com.zenrerel.pdfreader.pdfviewer.convert.pdftoimage.done
 
 import android.graphics.Bitmap
 import com.elrino.pdfcore.MuPDFCore
+import com.zenrerel.pdfreader.pdfviewer.convert.imageview.ImageViewActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-/** Draws every page of the PDF of [EXTRA_FILE_PATH] into a JPEG of its own, in a new folder. */
+/** Draws every page of the PDF of [EXTRA_FILE_PATH] into a JPEG of its own, in a new folder; Open shows the pictures. */
 @AndroidEntryPoint(BaseDoneActivity::class)
 class PdfToImageDoneActivity : Hilt_PdfToImageDoneActivity() {
 
@@ -35,4 +36,6 @@ class PdfToImageDoneActivity : Hilt_PdfToImageDoneActivity() {
             core.onDestroy()
         }
     }
+
+    override fun openOutput(path: String) = ImageViewActivity.start(this, path)
 }
