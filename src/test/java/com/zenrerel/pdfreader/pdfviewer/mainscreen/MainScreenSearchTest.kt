@@ -1,5 +1,8 @@
 package com.zenrerel.pdfreader.pdfviewer.mainscreen
 
+import com.zenrerel.pdfreader.pdfviewer.R
+import com.zenrerel.pdfreader.pdfviewer.labels
+import com.zenrerel.pdfreader.pdfviewer.tap
 import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.DocumentReaderActivity
 import com.zenrerel.pdfreader.pdfviewer.view.main.home.HomeFileFragment
 import com.zenrerel.pdfreader.pdfviewer.view.search_file.SearchFileActivity
@@ -22,7 +25,7 @@ class MainScreenSearchTest {
         val main = startFromLauncher().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFileFragment>().single().binding
         idleUntil { "Notes.txt" in home.recyclerView.titles() }
-        home.toolbarLayout.layoutSearch.performClick()
+        home.root.tap(main.getString(R.string.search_files))
         val screen = Robolectric.buildActivity(SearchFileActivity::class.java, main.nextStarted()).setup().get()
         val search = screen.binding
 
@@ -34,6 +37,7 @@ class MainScreenSearchTest {
         search.toolbarLayoutSearch.edtSearch.setText("invoice")
         idleUntil { search.tvResultCount.text.endsWith(": 0 files") }
         assertEquals(emptyList<String>(), search.recyclerView.titles())
+        assertEquals(1, screen.window.decorView.labels("No files found").size)
 
         search.toolbarLayoutSearch.edtSearch.setText("notes")
         idleUntil { search.recyclerView.titles() == listOf("Notes.txt") }

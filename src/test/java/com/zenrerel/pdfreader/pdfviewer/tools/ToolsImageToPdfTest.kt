@@ -21,6 +21,7 @@ import com.zenrerel.pdfreader.pdfviewer.convert.imagetopdf.ImageToPdfV1Activity
 import com.zenrerel.pdfreader.pdfviewer.convert.imagetopdf.adapter.ImageAdapterNew
 import com.zenrerel.pdfreader.pdfviewer.convert.imagetopdf.done.ImageToPdfDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.model.ImageToPDFOptions
+import com.zenrerel.pdfreader.pdfviewer.labels
 import com.zenrerel.pdfreader.pdfviewer.view.activity.PreviewPageV1Activity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,5 +115,6 @@ class ToolsImageToPdfTest {
         val done = start(ImageToPdfDoneActivity::class.java, started)
         idleUntil { done.creatingStatus != BaseDoneActivity.STATE_CREATING }
         assertEquals(BaseDoneActivity.STATE_FAIL, done.creatingStatus)
+        assertEquals(0, done.window.decorView.labels(done.getString(R.string.open)).size)
     }
 }

@@ -14,6 +14,8 @@ import com.lowagie.text.Paragraph
 import com.lowagie.text.pdf.PdfWriter
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.zenrerel.pdfreader.pdfviewer.R
+import com.zenrerel.pdfreader.pdfviewer.labels
+import com.zenrerel.pdfreader.pdfviewer.tap
 import com.zenrerel.pdfreader.pdfviewer.utils.GmsDocumentScanHelper
 import com.zenrerel.pdfreader.pdfviewer.view.activity.ScanExportActivity
 import com.zenrerel.pdfreader.pdfviewer.view.activity.ScanResultActivity
@@ -75,8 +77,8 @@ class ToolsScanTest {
         assertEquals("1/2", export.findViewById<TextView>(R.id.tvCurrentPage).text.toString())
 
         // Unpaid (saving a scan has no free uses by default): the paywall, nothing saved until a purchase there.
-        export.findViewById<View>(R.id.tvExport).performClick()
-        ShadowLooper.idleMainLooper()
+        assertEquals(0, export.window.decorView.labels(export.getString(R.string.loading)).size)
+        export.window.decorView.tap(export.getString(R.string.export))
         assertTrue(export.supportFragmentManager.fragments.any { it is BaseSubscriptionDialogFragment<*> })
         assertNull(shadowOf(export).nextStartedActivity)
 
@@ -94,7 +96,7 @@ class ToolsScanTest {
 
         val result = Robolectric.buildActivity(ScanResultActivity::class.java, resultIntent).setup().get()
         assertTrue(result.findViewById<TextView>(R.id.txtPath).text.contains(saved.path))
-        result.findViewById<View>(R.id.open).performClick()
+        result.window.decorView.tap(result.getString(R.string.open))
         val reader = shadowOf(result).nextStartedActivity
         assertEquals(DocumentReaderActivity::class.java.name, reader.component!!.className)
         val argument = reader.getParcelableExtra<ReaderArgument>("com.zenrerel.pdfreader.pdfviewer.reader.ARGUMENT")!!

@@ -14,6 +14,7 @@ import com.lowagie.text.Paragraph
 import com.lowagie.text.pdf.PdfWriter
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.zenrerel.pdfreader.pdfviewer.R
+import com.zenrerel.pdfreader.pdfviewer.tap
 import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.DocumentReaderActivity
 import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.ReaderArgument
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
@@ -87,9 +88,9 @@ internal fun <T : Activity> start(type: Class<T>, started: Intent): T {
     return Robolectric.buildActivity(type, started).setup().get()
 }
 
-/** Taps the Open button of a done screen and returns the path of the file the reader is asked to open. */
+/** Taps Open on a done screen and returns the path of the file the reader is asked to open. */
 internal fun openInReader(done: Activity): String {
-    done.findViewById<View>(R.id.create_layout_v1).findViewById<View>(R.id.btnOpen).performClick()
+    done.window.decorView.tap(done.getString(R.string.open))
     val reader = shadowOf(done).nextStartedActivity
     assertEquals(DocumentReaderActivity::class.java.name, reader.component!!.className)
     val argument = reader.getParcelableExtra<ReaderArgument>("com.zenrerel.pdfreader.pdfviewer.reader.ARGUMENT")!!
