@@ -3,6 +3,8 @@ package com.zenrerel.pdfreader.pdfviewer.start
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -49,7 +51,7 @@ class StartFlowTest {
         val languages = language1.findViewById<RecyclerView>(R.id.recyclerViewLanguageList)
         languages.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val language2 = launch(FOLanguage2Activity::class.java, nextScreen(language1, FOLanguage2Activity::class.java))
-        language2.findViewById<View>(R.id.buttonLanguageNext).performClick()
+        tap(language2, "Next")
         assertEquals("fr", SharePreferenceUtils.getLanguage(language2))
 
         // The content pages' next buttons lead through the pager (the full-screen ad pages skip
@@ -108,6 +110,20 @@ class StartFlowTest {
             LauncherNextAction.Deeplink.Home,
             main.getParcelableExtra<LauncherNextAction>("ARG_LAUNCHER_NEXT_ACTION")
         )
+    }
+
+    /** A finger's tap on the shown control that [description] names, at its centre. */
+    private fun tap(activity: Activity, description: String) {
+        val root = activity.window.decorView
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        val shown = found.single { it.isShown }
+        val at = IntArray(2).also { shown.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + shown.width / 2f, at[1] + shown.height / 2f, 0))
+        }
+        ShadowLooper.idleMainLooper()
     }
 
     private fun <T : Activity> launch(clazz: Class<T>, intent: Intent): T {
