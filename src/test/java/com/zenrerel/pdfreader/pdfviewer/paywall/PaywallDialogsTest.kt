@@ -1,14 +1,13 @@
 package com.zenrerel.pdfreader.pdfviewer.paywall
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.ads.control.billing.AppPurchase
 import com.zenrerel.pdfreader.pdfviewer.R
+import com.zenrerel.pdfreader.pdfviewer.tap
 import com.zenrerel.pdfreader.pdfviewer.utils.ads.SubscriptionUtils
 import com.zenrerel.pdfreader.pdfviewer.view.activity.managesub.ManageSubscriptionActivity
 import com.zenrerel.pdfreader.pdfviewer.view.dialog.HoldOnFlashSaleDialog
@@ -48,20 +47,6 @@ class PaywallDialogsTest {
         else -> emptyList()
     }
 
-    /** A finger's tap on the shown view that [description] names: the touch goes to whatever control holds it. */
-    private fun tap(root: View, description: String) {
-        val found = ArrayList<View>()
-        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        val view = found.single { it.isShown }
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            root.rootView.dispatchTouchEvent(
-                MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            )
-        }
-        ShadowLooper.idleMainLooper()
-    }
 
     @Test
     fun everyPaywallShowsPricesAndAPurchaseAttemptEndsUnpaidAndCloseClosesIt() {
@@ -100,7 +85,7 @@ class PaywallDialogsTest {
 
             // Some paywalls show their close control only after a remote delay (3 s by default).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-            tap(paywall.requireView(), "Close")
+            paywall.requireView().tap("Close")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             assertFalse(name, paywall.isAdded)
         }

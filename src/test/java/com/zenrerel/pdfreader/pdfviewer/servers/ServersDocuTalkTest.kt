@@ -5,9 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.Settings
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -27,6 +25,7 @@ import com.elrino.sdk.docutalk.ui.screen.home.DocuTalkHomeFragment
 import com.elrino.sdk.docutalk.ui.screen.home.DocuTalkHomeViewModel
 import com.elrino.sdk.docutalk.ui.screen.webview.DocuTalkWebViewFragment
 import com.elrino.sdk.docutalk.utils.SdkDocuTalk
+import com.zenrerel.pdfreader.pdfviewer.tap
 import java.io.File
 import java.net.URL
 import java.time.Duration
@@ -89,25 +88,8 @@ class ServersDocuTalkTest {
 
     private fun view(activity: DocuTalkActivity, id: Int): View = screen(activity)!!.requireView().findViewById(id)
 
-    /** A finger's tap on the shown text [label]: the touch goes to the control that holds it. */
-    private fun tap(activity: DocuTalkActivity, label: String) {
-        val found = ArrayList<View>()
-        screen(activity)!!.requireView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
-        val shown = found.single { it.isShown }
-        val at = IntArray(2).also { shown.getLocationInWindow(it) }
-        touch(activity, at[0] + shown.width / 2f, at[1] + shown.height / 2f)
-    }
-
-    private fun touch(activity: DocuTalkActivity, x: Float, y: Float) {
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
-        }
-        idle()
-    }
-
     private fun pick(activity: DocuTalkActivity, file: File) {
-        tap(activity, "Upload a file")
+        screen(activity)!!.requireView().tap("Upload a file")
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
@@ -143,7 +125,7 @@ class ServersDocuTalkTest {
     private fun ask(activity: DocuTalkActivity, question: String) {
         val answers = server.messages.size + 2
         view(activity, R.id.edtInputChat).let { (it as EditText).setText(question) }
-        tap(activity, "Send")
+        screen(activity)!!.requireView().tap("Send")
         waitFor("answer to '$question'") { server.messages.size == answers && view(activity, R.id.cvSend).isEnabled }
     }
 
@@ -164,7 +146,7 @@ class ServersDocuTalkTest {
         assertEquals("solar-notes.txt", conversation["title"].asString)
         assertTrue(texts(view(activity, R.id.rcvChat)).any { it.contains("What does the document say about panels?") })
         // The first summary comes with a tip over the dimmed chat; a tap anywhere closes it.
-        activity.window.decorView.let { touch(activity, it.width / 2f, it.height / 2f) }
+        tap(activity.window.decorView)
 
         // A question gets a streamed answer drawn from the document.
         ask(activity, "What stores the surplus energy?")

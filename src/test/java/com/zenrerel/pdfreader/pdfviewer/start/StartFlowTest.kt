@@ -3,8 +3,6 @@ package com.zenrerel.pdfreader.pdfviewer.start
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +14,7 @@ import com.elrino.firstopen.template1.language.FOLanguage1Activity
 import com.elrino.firstopen.template1.language.FOLanguage2Activity
 import com.elrino.firstopen.template1.onboarding.FOOnboardingActivity
 import com.zenrerel.pdfreader.pdfviewer.model.launcher.LauncherNextAction
+import com.zenrerel.pdfreader.pdfviewer.tap
 import com.zenrerel.pdfreader.pdfviewer.utils.Constants
 import com.zenrerel.pdfreader.pdfviewer.utils.SharePreferenceUtils
 import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.DocumentReaderActivity
@@ -51,7 +50,7 @@ class StartFlowTest {
         val languages = language1.findViewById<RecyclerView>(R.id.recyclerViewLanguageList)
         languages.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val language2 = launch(FOLanguage2Activity::class.java, nextScreen(language1, FOLanguage2Activity::class.java))
-        tap(language2, "Next")
+        language2.window.decorView.tap("Next")
         assertEquals("fr", SharePreferenceUtils.getLanguage(language2))
 
         // The content pages' next buttons lead through the pager (the full-screen ad pages skip
@@ -110,20 +109,6 @@ class StartFlowTest {
             LauncherNextAction.Deeplink.Home,
             main.getParcelableExtra<LauncherNextAction>("ARG_LAUNCHER_NEXT_ACTION")
         )
-    }
-
-    /** A finger's tap on the shown control that [description] names, at its centre. */
-    private fun tap(activity: Activity, description: String) {
-        val root = activity.window.decorView
-        val found = ArrayList<View>()
-        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        val shown = found.single { it.isShown }
-        val at = IntArray(2).also { shown.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + shown.width / 2f, at[1] + shown.height / 2f, 0))
-        }
-        ShadowLooper.idleMainLooper()
     }
 
     private fun <T : Activity> launch(clazz: Class<T>, intent: Intent): T {
