@@ -75,18 +75,21 @@ class GuideHelper(private val context: Context) {
             params.gravity = page.gravityX or page.gravityY
             return
         }
-        // The tip is placed beside the first target: below or above it, centred on it or on its
-        // start side.
+        // The tip is placed beside the first target: below or above it (on the other side where
+        // it would leave the screen), centred on it or on its start side.
         overlay.post {
             val location = IntArray(2).also { target.getLocationInWindow(it) }
             val tip = page.tipView
             tip.x = when (page.gravityX) {
                 Gravity.CENTER_HORIZONTAL -> location[0] + (target.width - tip.width) / 2f
                 else -> location[0].toFloat()
-            }
-            tip.y = when (page.gravityY) {
-                Gravity.TOP -> location[1] - tip.height.toFloat()
-                else -> location[1] + target.height.toFloat()
+            }.coerceIn(0f, maxOf(0f, (overlay.width - tip.width).toFloat()))
+            val above = location[1] - tip.height.toFloat()
+            val below = location[1] + target.height.toFloat()
+            tip.y = when {
+                page.gravityY == Gravity.TOP && above >= 0 -> above
+                below + tip.height <= overlay.height -> below
+                else -> maxOf(0f, above)
             }
         }
     }

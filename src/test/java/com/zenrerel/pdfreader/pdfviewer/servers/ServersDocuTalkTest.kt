@@ -26,6 +26,7 @@ import com.elrino.sdk.docutalk.ui.screen.home.DocuTalkHomeViewModel
 import com.elrino.sdk.docutalk.ui.screen.webview.DocuTalkWebViewFragment
 import com.elrino.sdk.docutalk.utils.SdkDocuTalk
 import com.zenrerel.pdfreader.pdfviewer.tap
+import com.zenrerel.pdfreader.pdfviewer.labels
 import java.io.File
 import java.net.URL
 import java.time.Duration
@@ -145,8 +146,10 @@ class ServersDocuTalkTest {
         val conversation = server.conversations.values.single()
         assertEquals("solar-notes.txt", conversation["title"].asString)
         assertTrue(texts(view(activity, R.id.rcvChat)).any { it.contains("What does the document say about panels?") })
-        // The first summary comes with a tip over the dimmed chat; a tap anywhere closes it.
-        tap(activity.window.decorView)
+        // The first summary comes with a tip on screen over the dimmed chat; a tap on it closes it.
+        val tip = "Tap a suggested question to ask it, or touch and hold an answer to copy it. Tap anywhere to close this tip."
+        activity.window.decorView.tap(tip)
+        assertTrue(activity.window.decorView.labels(tip).isEmpty())
 
         // A question gets a streamed answer drawn from the document.
         ask(activity, "What stores the surplus energy?")
