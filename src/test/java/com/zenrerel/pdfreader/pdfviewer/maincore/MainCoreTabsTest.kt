@@ -84,9 +84,11 @@ class MainCoreTabsTest {
         tools.binding.toolbarLayoutView.layoutSearch.performClick()
         tools.binding.toolbarLayoutSearch.edtSearch.setText("split")
         idle(300)
+        idleUntil { toolTypes() == listOf(ToolType.SPLIT_PDF) } // the list differ works off the main thread
         assertEquals(listOf(ToolType.SPLIT_PDF), toolTypes())
         tools.binding.toolbarLayoutSearch.edtSearch.setText("no such tool")
         idle(300)
+        idleUntil { items().isEmpty() }
         assertTrue(items().isEmpty() && tools.binding.viewSubNotFound.visibility == View.VISIBLE)
     }
 
