@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.zenrerel.pdfreader.pdfviewer.R
+import com.zenrerel.pdfreader.pdfviewer.tap
 import com.zenrerel.pdfreader.pdfviewer.convert.component.ViewPdfOptionDialog
 import com.zenrerel.pdfreader.pdfviewer.view.activity.reader.DocumentReaderActivity
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
@@ -58,7 +59,7 @@ class MainScreenFilesTest {
         val types = popup.contentView.findViewById<RecyclerView>(R.id.recyclerView)
         types.titles()
         types.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        popup.contentView.findViewById<View>(R.id.radioAsGrid).performClick()
+        popup.contentView.tap("Grid")
         idleUntil { "Report.pdf" !in list.titles() && "Notes.txt" in list.titles() }
         assertTrue(list.titles().toString(), list.titles().filter { it.contains('.') }.all { it.endsWith(".txt") })
         assertTrue(list.findContainingViewHolder(list.row("Notes.txt")) is TabFileViewHolder.GridFileVH)
