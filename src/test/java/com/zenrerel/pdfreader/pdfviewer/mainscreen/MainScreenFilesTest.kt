@@ -52,14 +52,14 @@ class MainScreenFilesTest {
         idleUntil { "Notes.txt" !in list.titles() }
         assertEquals(listOf("Report.pdf"), list.titles().filter { it.contains('.') })
 
-        // All documents again, then only the text files, shown as a grid.
+        // All documents again, then as a grid and only the text files (the last filter carries both).
         list.findViewById<View>(R.id.tvAllFile).performClick()
         list.findViewById<View>(R.id.ivFilter).performClick()
         val popup: PopupWindow = shadowOf(main.application).latestPopupWindow
         val types = popup.contentView.findViewById<RecyclerView>(R.id.recyclerView)
         types.titles()
-        types.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         popup.contentView.tap("Grid")
+        types.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idleUntil { "Report.pdf" !in list.titles() && "Notes.txt" in list.titles() }
         assertTrue(list.titles().toString(), list.titles().filter { it.contains('.') }.all { it.endsWith(".txt") })
         assertTrue(list.findContainingViewHolder(list.row("Notes.txt")) is TabFileViewHolder.GridFileVH)
