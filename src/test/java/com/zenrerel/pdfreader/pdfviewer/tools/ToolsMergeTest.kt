@@ -9,6 +9,7 @@ import com.zenrerel.pdfreader.pdfviewer.convert.merge.MergePdfManager
 import com.zenrerel.pdfreader.pdfviewer.convert.mergepdf.MergePdfActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.mergepdf.done.MergePdfDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.data.model.MergePDFOptions
+import com.zenrerel.pdfreader.pdfviewer.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,7 +54,7 @@ class ToolsMergeTest {
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         list.tap(R.id.item_name_view, "a.pdf")
         list.tap(R.id.item_name_view, "b.pdf")
-        picker.findViewById<View>(R.id.import_file_btn_import).performClick()
+        picker.window.decorView.tap("Merge selected files")
 
         val done = start(MergePdfDoneActivity::class.java, shadowOf(picker).nextStartedActivity)
         val buttons = done.findViewById<View>(R.id.create_layout_v1).findViewById<View>(R.id.lnMainButton)
