@@ -22,9 +22,9 @@ public class ProtectPdfSelectLayoutBindingImpl extends ProtectPdfSelectLayoutBin
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
-            new String[] {"file_selector_layout", "common_toolbar"},
-            new int[] {3, 8},
-            new int[] {R.layout.file_selector_layout, R.layout.common_toolbar});
+            new String[] {"common_toolbar", "file_selector_layout"},
+            new int[] {8, 3},
+            new int[] {R.layout.common_toolbar, R.layout.file_selector_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_layout_select_file, 1);
         sViewsWithIds.put(R.id.content_view, 2);

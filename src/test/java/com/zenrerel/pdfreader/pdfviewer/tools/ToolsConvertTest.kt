@@ -24,6 +24,7 @@ import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.AddWaterMarkActivit
 import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.done.AddWaterMarkDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.imageview.ImageViewActivity
+import com.zenrerel.pdfreader.pdfviewer.shown
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
 import com.zenrerel.pdfreader.pdfviewer.view.main.tools.ToolsFragment
 import org.apache.poi.xwpf.usermodel.XWPFDocument
@@ -177,10 +178,12 @@ class ToolsConvertTest {
         toolsTile(main, R.string.add_watermark)
         val started = shadowOf(main).nextStartedActivity
         val picker = Robolectric.buildActivity(AddWaterMarkActivity::class.java, started).setup().get()
+        picker.findViewById<View>(R.id.select_layout).findViewById<View>(R.id.toolbar).shown(main.getString(R.string.add_watermark))
         val list = picker.findViewById<RecyclerView>(R.id.data_list_area)!!
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         list.tap(R.id.item_name_view, "marked.pdf")
         val form = picker.findViewById<View>(R.id.default_layout)
+        form.findViewById<View>(R.id.toolbar).shown(main.getString(R.string.add_watermark))
         form.findViewById<View>(R.id.btn_start_add_watermark).performClick()
         assertEquals(main.getString(R.string.add_watermark_please_enter_text), ShadowToast.getTextOfLatestToast())
         form.findViewById<EditText>(R.id.watermark_text_edt).setText("CONFIDENTIAL")

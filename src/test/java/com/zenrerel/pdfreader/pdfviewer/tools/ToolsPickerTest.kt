@@ -17,6 +17,7 @@ import com.zenrerel.pdfreader.pdfviewer.convert.split.done.SplitPdfDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.protectpdf.done.ProtectPdfDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.unlockpdf.UnlockPdfActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.unlockpdf.done.UnlockPdfDoneActivity
+import com.zenrerel.pdfreader.pdfviewer.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -75,6 +76,9 @@ class ToolsPickerTest {
     fun lockThenUnlock_passwordsMustMatchAndBeRight() {
         val file = pdfOnDevice("contract.pdf", "contract text")
         val protect = pick(ProtectPdfActivity::class.java, "contract.pdf", fromToolsTab(R.string.lock_pdf))
+        val toolbar = protect.findViewById<View>(R.id.toolbar)
+        toolbar.shown(protect.getString(R.string.lock_pdf))
+        assertTrue(toolbar.bottom <= protect.findViewById<View>(R.id.file_selector_layout).top)
         dialogEdit(R.id.enter_password_edt).setText("pa55")
         dialogEdit(R.id.enter_confirm_password_edt).setText("pa56")
         clickDialog(R.id.btn_yes)

@@ -41,6 +41,7 @@ class AddWaterMarkActivity : BaseSelectFileActivity() {
         val form = findViewById<View>(R.id.default_layout)
         if (path == null) form.visibility = View.GONE
         form.findViewById<View>(R.id.toolbar_btn_back)?.setOnClickListener { finish() }
+        form.findViewById<TextView>(R.id.toolbar_name_tv)?.text = title
         form.findViewById<EditText>(R.id.watermark_font_size_edt).setText("40")
         form.findViewById<EditText>(R.id.watermark_angle_edt).setText("45")
         val colorCard = form.findViewById<CardView>(R.id.add_wm_color)

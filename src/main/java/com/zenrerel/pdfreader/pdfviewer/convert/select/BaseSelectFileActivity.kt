@@ -19,10 +19,11 @@ import java.io.File
 import java.util.concurrent.Executors
 
 /**
- * First screen of a tool: lists the device's files of [extensions] (newest first) in the
- * file_selector_layout part of [layoutId] and hands the one the user taps, or with [multiSelect]
- * the ones ticked when Import is pressed, to [onFilesSelected]. A path sent in EXTRA_FILE_PATH
- * (from a file's option sheet) is taken at once, or ticked first with [multiSelect].
+ * First screen of a tool: under a toolbar naming the tool (the activity's label), lists the
+ * device's files of [extensions] (newest first) in the file_selector_layout part of [layoutId] and
+ * hands the one the user taps, or with [multiSelect] the ones ticked when Import is pressed, to
+ * [onFilesSelected]. A path sent in EXTRA_FILE_PATH (from a file's option sheet) is taken at once,
+ * or ticked first with [multiSelect].
  */
 abstract class BaseSelectFileActivity : AppCompatActivity() {
 
@@ -41,6 +42,7 @@ abstract class BaseSelectFileActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(layoutId)
         findViewById<View>(R.id.toolbar_btn_back)?.setOnClickListener { finish() }
+        findViewById<TextView>(R.id.toolbar_name_tv)?.text = title
         val given = intent.getStringExtra(BaseDoneActivity.EXTRA_FILE_PATH)
         if (given != null && !multiSelect) {
             onFilesSelected(listOf(given))
