@@ -41,12 +41,13 @@ class SettingImageToPdfDialog(
         binding.edtImportFileAddWatermark.setText(if (options.isPasswordProtected) options.password else "")
         binding.cbImportWhiteMargin.isChecked = options.marginTop > 0
         binding.txtImportFilePageSize.text = options.pageSize
-        binding.txtImportFileScaleType.text = options.imageScaleType
+        val scaleWords = arrayOf(getString(R.string.scale_type_aspect_ratio), getString(R.string.scale_type_stretch_image))
+        binding.txtImportFileScaleType.text = scaleWords[ImageToPdfConstants.SCALE_TYPE.indexOf(options.imageScaleType)]
         binding.txtImportFilePageSize.setOnClickListener {
             chooseValue(R.string.page_size, ImageToPdfConstants.PAGE_SIZE_TYPE, binding.txtImportFilePageSize)
         }
         binding.txtImportFileScaleType.setOnClickListener {
-            chooseValue(R.string.scale_type, ImageToPdfConstants.SCALE_TYPE, binding.txtImportFileScaleType)
+            chooseValue(R.string.scale_type, scaleWords, binding.txtImportFileScaleType)
         }
         binding.btnCancel.setOnClickListener { dismiss() }
         binding.btnConvert.setOnClickListener {
@@ -61,7 +62,7 @@ class SettingImageToPdfDialog(
             options.marginLeft = margin
             options.marginRight = margin
             options.pageSize = binding.txtImportFilePageSize.text.toString()
-            options.imageScaleType = binding.txtImportFileScaleType.text.toString()
+            options.imageScaleType = ImageToPdfConstants.SCALE_TYPE[scaleWords.indexOf(binding.txtImportFileScaleType.text.toString())]
             dismiss()
             onDialogSubmit.submitForm(options)
         }
