@@ -17,7 +17,9 @@ import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.model.Watermark
 import com.zenrerel.pdfreader.pdfviewer.convert.protectpdf.PdfConvertUtils
 import com.zenrerel.pdfreader.pdfviewer.convert.select.BaseSelectFileActivity
+import com.zenrerel.pdfreader.pdfviewer.utils.ToastUtils
 import com.zenrerel.pdfreader.pdfviewer.utils.assetdelivery.TextToPdfAssetDelivery
+import com.zenrerel.pdfreader.pdfviewer.utils.file.PdfUtils
 import java.io.File
 
 /**
@@ -75,6 +77,7 @@ class AddWaterMarkActivity : BaseSelectFileActivity() {
     }
 
     override fun onFilesSelected(paths: List<String>) {
+        if (PdfUtils.isPDFEncrypted(paths[0])) return ToastUtils.showMessageShort(this, getString(R.string.add_watermark_file_is_encrypted_before))
         path = paths[0]
         findViewById<View>(R.id.select_layout)?.visibility = View.GONE
         findViewById<View>(R.id.default_layout)?.visibility = View.VISIBLE
