@@ -24,6 +24,7 @@ import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.AddWaterMarkActivit
 import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.done.AddWaterMarkDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.imageview.ImageViewActivity
+import com.zenrerel.pdfreader.pdfviewer.tap
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
 import com.zenrerel.pdfreader.pdfviewer.view.main.tools.ToolsFragment
 import org.apache.poi.xwpf.usermodel.XWPFDocument
@@ -92,12 +93,13 @@ class ToolsConvertTest {
         main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().requireView()
             .findViewById<RecyclerView>(R.id.recyclerView).tap(R.id.tvTitle, main.getString(titleId))
 
-    /** Starts the tool screen of [started], picks [name] in its file list and waits for the done screen it opens. */
-    private fun pickAndFinish(started: Intent, name: String): BaseDoneActivity {
+    /** Starts the tool screen of [started], picks [name] in its file list (then taps [go] on its form) and waits for the done screen it opens. */
+    private fun pickAndFinish(started: Intent, name: String, go: String? = null): BaseDoneActivity {
         val picker = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<android.app.Activity>, started).setup().get()
         val list = picker.findViewById<RecyclerView>(R.id.data_list_area)!!
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
         list.tap(R.id.item_name_view, name)
+        go?.let { picker.window.decorView.tap(it) }
         val next = shadowOf(picker).nextStartedActivity
         val done = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<BaseDoneActivity>, next).setup().get()
         idleUntil { done.creatingStatus != BaseDoneActivity.STATE_CREATING }
@@ -112,7 +114,7 @@ class ToolsConvertTest {
         ShadowLooper.idleMainLooper()
         main.findViewById<View>(R.id.pdfToImage).performClick()
         ShadowLooper.idleMainLooper()
-        val done = pickAndFinish(shadowOf(main).nextStartedActivity, "pictures.pdf")
+        val done = pickAndFinish(shadowOf(main).nextStartedActivity, "pictures.pdf", "Extract images")
         val folder = File(done.outputPath!!)
         assertEquals(listOf("page-1.jpg", "page-2.jpg"), folder.list()!!.sorted())
 
@@ -139,7 +141,7 @@ class ToolsConvertTest {
         pdf("words.pdf", "Hello tools", "Second page words")
         val main = mainOnToolsTab()
         toolsTile(main, R.string.pdf_to_text)
-        val text = File(pickAndFinish(shadowOf(main).nextStartedActivity, "words.pdf").outputPath!!).readText()
+        val text = File(pickAndFinish(shadowOf(main).nextStartedActivity, "words.pdf", "Extract text").outputPath!!).readText()
         assertTrue(text, text.contains("Hello tools") && text.contains("Second page words"))
     }
 
