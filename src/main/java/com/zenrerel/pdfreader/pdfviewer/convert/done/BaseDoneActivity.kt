@@ -69,19 +69,6 @@ abstract class BaseDoneActivity : AppCompatActivity() {
         updateLayout()
     }
 
-    /** A file of that name in the app's output folder, with " (n)" added when the name is taken. */
-    protected fun newOutputFile(baseName: String, extension: String): File {
-        val dir = File(if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) Constants.BASE_PATH_2 else Constants.BASE_PATH)
-        dir.mkdirs()
-        var file = File(dir, baseName + extension)
-        var index = 1
-        while (file.exists()) {
-            file = File(dir, "$baseName ($index)$extension")
-            index++
-        }
-        return file
-    }
-
     /** Progress in percent, callable from the worker thread. */
     protected fun updateProgress(progress: Int) {
         runOnUiThread { shown<TextView>(R.id.txtProgress)?.text = "$progress %" }
@@ -143,5 +130,19 @@ abstract class BaseDoneActivity : AppCompatActivity() {
         const val STATE_CREATING = 0
         const val STATE_DONE = 1
         const val STATE_FAIL = 2
+
+        /** A file of that name in the app's output folder, with " (n)" added when the name is taken. */
+        @JvmStatic
+        fun newOutputFile(baseName: String, extension: String): File {
+            val dir = File(if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) Constants.BASE_PATH_2 else Constants.BASE_PATH)
+            dir.mkdirs()
+            var file = File(dir, baseName + extension)
+            var index = 1
+            while (file.exists()) {
+                file = File(dir, "$baseName ($index)$extension")
+                index++
+            }
+            return file
+        }
     }
 }
