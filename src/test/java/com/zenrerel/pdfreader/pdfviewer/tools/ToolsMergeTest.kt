@@ -1,8 +1,13 @@
 package com.zenrerel.pdfreader.pdfviewer.tools
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.text.PDFTextStripper
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.convert.merge.MergePdfListener
 import com.zenrerel.pdfreader.pdfviewer.convert.merge.MergePdfManager
@@ -19,11 +24,32 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** Merge PDF from the Tools tab: the PDFs ticked on MergePdfActivity, merged by MergePdfDoneActivity. */
+/** A finger that presses the drag handle of row [from] of this list and moves it down to row [to] before lifting. */
+internal fun RecyclerView.drag(from: Int, to: Int) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    val row = findViewHolderForAdapterPosition(from)!!.itemView
+    val handle = row.findViewById<View>(R.id.item_drag_view)
+    val at = IntArray(2).also { handle.getLocationInWindow(it) }
+    val x = at[0] + handle.width / 2f
+    val y = at[1] + handle.height / 2f
+    val distance = (to - from) * row.height
+    val t = SystemClock.uptimeMillis()
+    rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    for (step in 1..8) {
+        rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 40L, MotionEvent.ACTION_MOVE, x, y + distance * step / 8 + 1, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
+    }
+    rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y + distance + 1, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
+/** Merge PDF from the Tools tab: the PDFs ticked on MergePdfActivity, put in order in its list and named, merged by MergePdfDoneActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsMergeTest {
 
@@ -39,27 +65,43 @@ class ToolsMergeTest {
             override fun onUpdateProcess(progress: Int) {}
             override fun onCreateSuccess(pathPdf: String) { result = pathPdf; done.countDown() }
             override fun onCreateError() { done.countDown() }
-        }, MergePDFOptions(ArrayList(paths))).execute()
+        }, MergePDFOptions(ArrayList(paths), "Merged")).execute()
         assertTrue(done.await(30, TimeUnit.SECONDS))
         assertTrue(started)
         return result
     }
 
     @Test
-    fun twoTickedPdfsMergeIntoOneWithAllTheirPages() {
-        pdfOnDevice("a.pdf", "a one", "a two")
-        pdfOnDevice("b.pdf", "b one", "b two", "b three")
+    fun threePdfsMergeInTheOrderADragGivesUnderTheNameOfTheDialog() {
+        pdfOnDevice("a.pdf", "page a")
+        pdfOnDevice("b.pdf", "page b")
+        pdfOnDevice("c.pdf", "page c")
         val picker = start(MergePdfActivity::class.java, fromToolsTab(R.string.merge_pdf))
         val list = picker.findViewById<RecyclerView>(R.id.data_list_area)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.tap(R.id.item_name_view, "a.pdf")
-        list.tap(R.id.item_name_view, "b.pdf")
+        for (name in listOf("a.pdf", "b.pdf", "c.pdf")) list.tap(R.id.item_name_view, name)
         picker.window.decorView.tap("Merge selected files")
+        picker.findViewById<RecyclerView>(R.id.recyclerView).drag(0, 2)
+
+        picker.window.decorView.tap("Create PDF file")
+        ShadowDialog.getLatestDialog().window!!.decorView.tap("Cancel")
+        assertNull(shadowOf(picker).nextStartedActivity)
+        picker.window.decorView.tap("Create PDF file")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val name = dialog.findViewById<EditText>(R.id.import_file_file_name)
+        assertEquals("Merge_b", name.text.toString())
+        name.setText("Joined")
+        dialog.tap("Convert")
 
         val done = start(MergePdfDoneActivity::class.java, shadowOf(picker).nextStartedActivity)
         val buttons = done.findViewById<View>(R.id.create_layout_v1).findViewById<View>(R.id.lnMainButton)
         idleUntil { buttons.visibility == View.VISIBLE }
-        PDDocument.load(File(openInReader(done))).use { assertEquals(5, it.numberOfPages) }
+        val merged = File(openInReader(done))
+        assertEquals("Joined.pdf", merged.name)
+        PDDocument.load(merged).use { document ->
+            val pages = (1..document.numberOfPages).map { PDFTextStripper().apply { startPage = it; endPage = it }.getText(document).trim() }
+            assertEquals(listOf("page b", "page c", "page a"), pages)
+        }
     }
 
     @Test

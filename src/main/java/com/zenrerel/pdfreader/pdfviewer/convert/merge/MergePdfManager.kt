@@ -10,8 +10,9 @@ import com.zenrerel.pdfreader.pdfviewer.utils.Constants
 import java.io.File
 
 /**
- * Merges the PDFs of [MergePDFOptions.pathList], in order, into a new PDF in the app's folder on a
- * thread of its own, reporting start, progress, the new path or the failure to the listener.
+ * Merges the PDFs of [MergePDFOptions.pathList], in order, into a new PDF named
+ * [MergePDFOptions.fileName] in the app's folder on a thread of its own, reporting start,
+ * progress, the new path or the failure to the listener.
  */
 class MergePdfManager(
     private val context: Context,
@@ -37,10 +38,10 @@ class MergePdfManager(
         require(paths.size >= 2)
         val dir = File(if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) Constants.BASE_PATH_2 else Constants.BASE_PATH)
         dir.mkdirs()
-        var output = File(dir, "Merge_" + File(paths[0]).nameWithoutExtension + ".pdf")
+        var output = File(dir, options.fileName + ".pdf")
         var index = 1
         while (output.exists()) {
-            output = File(dir, "Merge_" + File(paths[0]).nameWithoutExtension + " (" + index++ + ").pdf")
+            output = File(dir, options.fileName + " (" + index++ + ").pdf")
         }
         val readers = paths.map { PdfReader(it) }
         val document = Document()
