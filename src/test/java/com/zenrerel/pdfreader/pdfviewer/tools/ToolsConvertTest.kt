@@ -151,10 +151,11 @@ class ToolsConvertTest {
             File(storage, "letter.docx").outputStream().use { document.write(it) }
         }
         val main = mainOnToolsTab()
-        for ((name, expected) in listOf("note.txt" to "Line two", "letter.docx" to "Docx paragraph")) {
-            toolsTile(main, R.string.export_pdf)
-            val done = pickAndFinish(shadowOf(main).nextStartedActivity, name)
-            PDDocument.load(File(done.outputPath!!)).use { assertTrue(PDFTextStripper().getText(it).contains(expected)) }
+        toolsTile(main, R.string.export_pdf)
+        val picker = imported(shadowOf(main).nextStartedActivity, "note.txt", "letter.docx")
+        PDDocument.load(File(converted(picker, settings(picker)).outputPath!!)).use {
+            val text = PDFTextStripper().getText(it)
+            assertTrue(text, text.contains("Line two") && text.contains("Docx paragraph"))
         }
     }
 
@@ -169,7 +170,8 @@ class ToolsConvertTest {
         assertEquals(main.getString(R.string.download_text_to_pdf_successfully), ShadowToast.getTextOfLatestToast())
 
         toolsTile(main, R.string.text_to_pdf)
-        PDDocument.load(File(pickAndFinish(shadowOf(main).nextStartedActivity, "note.txt").outputPath!!)).use {
+        val textPicker = imported(shadowOf(main).nextStartedActivity, "note.txt")
+        PDDocument.load(File(converted(textPicker, settings(textPicker)).outputPath!!)).use {
             assertTrue(PDFTextStripper().getText(it).contains("Packed line"))
             assertEquals(listOf("DejaVuSans"), fontsOf(it.getPage(0)))
         }
