@@ -86,12 +86,7 @@ class AddWaterMarkActivity : BaseSelectFileActivity() {
     private fun start(form: View) {
         val text = form.findViewById<EditText>(R.id.watermark_text_edt).text.toString()
         val size = form.findViewById<EditText>(R.id.watermark_font_size_edt).text.toString().toFloatOrNull()
-        val message = when {
-            text.isBlank() -> R.string.add_watermark_please_enter_text
-            size == null || size <= 0 -> R.string.invalid_font_size
-            size > 99 -> R.string.font_size_must_be_less_than_or_equal_99
-            else -> null
-        }
+        val message = if (text.isBlank()) R.string.add_watermark_please_enter_text else fontSizeRefusal(size)
         if (message != null) {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
             return
@@ -100,6 +95,15 @@ class AddWaterMarkActivity : BaseSelectFileActivity() {
         val watermark = Watermark(path, text, fonts[font], size!!, fontStyle, BaseColor(color), position, angle)
         startDone(AddWaterMarkDoneActivity::class.java, path!!) {
             putExtra(BaseDoneActivity.EXTRA_DATA_CREATE_PDF, watermark)
+        }
+    }
+
+    companion object {
+        /** The message that refuses a font size, or null for one from above 0 to 99. */
+        fun fontSizeRefusal(size: Float?) = when {
+            size == null || size <= 0 -> R.string.invalid_font_size
+            size > 99 -> R.string.font_size_must_be_less_than_or_equal_99
+            else -> null
         }
     }
 }

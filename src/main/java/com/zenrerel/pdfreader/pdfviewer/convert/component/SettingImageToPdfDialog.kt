@@ -1,5 +1,6 @@
 package com.zenrerel.pdfreader.pdfviewer.convert.component
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,10 +45,10 @@ class SettingImageToPdfDialog(
         val scaleWords = arrayOf(getString(R.string.scale_type_aspect_ratio), getString(R.string.scale_type_stretch_image))
         binding.txtImportFileScaleType.text = scaleWords[ImageToPdfConstants.SCALE_TYPE.indexOf(options.imageScaleType)]
         binding.txtImportFilePageSize.setOnClickListener {
-            chooseValue(R.string.page_size, ImageToPdfConstants.PAGE_SIZE_TYPE, binding.txtImportFilePageSize)
+            chooseValue(requireContext(), R.string.page_size, ImageToPdfConstants.PAGE_SIZE_TYPE, binding.txtImportFilePageSize)
         }
         binding.txtImportFileScaleType.setOnClickListener {
-            chooseValue(R.string.scale_type, scaleWords, binding.txtImportFileScaleType)
+            chooseValue(requireContext(), R.string.scale_type, scaleWords, binding.txtImportFileScaleType)
         }
         binding.btnCancel.setOnClickListener { dismiss() }
         binding.btnConvert.setOnClickListener {
@@ -68,17 +69,18 @@ class SettingImageToPdfDialog(
         }
     }
 
-    private fun chooseValue(title: Int, values: Array<String>, target: TextView) {
-        AlertDialog.Builder(requireContext())
-            .setTitle(title)
-            .setSingleChoiceItems(values, values.indexOf(target.text.toString())) { dialog, which ->
-                target.text = values[which]
-                dialog.dismiss()
-            }
-            .show()
-    }
-
     companion object {
         private const val WHITE_MARGIN = 38
+
+        /** Offers [values] under [title], the one [target] shows checked; the chosen one goes into [target]. */
+        fun chooseValue(context: Context, title: Int, values: Array<String>, target: TextView) {
+            AlertDialog.Builder(context)
+                .setTitle(title)
+                .setSingleChoiceItems(values, values.indexOf(target.text.toString())) { dialog, which ->
+                    target.text = values[which]
+                    dialog.dismiss()
+                }
+                .show()
+        }
     }
 }

@@ -33,6 +33,10 @@ abstract class BaseSelectFileActivity : AppCompatActivity() {
 
     protected open val multiSelect = false
 
+    /** With [multiSelect], the fewest ticked files Import hands on, and the message when fewer are ticked. */
+    protected open val minSelected = 2
+    protected open val tooFewMessage = R.string.merge_pdf_select_file_title
+
     protected abstract fun onFilesSelected(paths: List<String>)
 
     private val files = ArrayList<File>()
@@ -52,8 +56,8 @@ abstract class BaseSelectFileActivity : AppCompatActivity() {
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
         findViewById<View>(R.id.import_file_btn_import)?.setOnClickListener {
-            if (selected.size < 2) {
-                Toast.makeText(this, R.string.merge_pdf_select_file_title, Toast.LENGTH_SHORT).show()
+            if (selected.size < minSelected) {
+                Toast.makeText(this, tooFewMessage, Toast.LENGTH_SHORT).show()
             } else {
                 onFilesSelected(selected.toList())
             }

@@ -1,13 +1,12 @@
 package com.zenrerel.pdfreader.pdfviewer.convert.texttopdf
 
-import android.os.Bundle
-import android.view.View
-import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.Gson
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.constants.ImageToPdfConstants
+import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.AddWaterMarkActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.component.SettingImageToPdfDialog.Companion.chooseValue
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.mergepdf.MergeFileAdapter
 import com.zenrerel.pdfreader.pdfviewer.convert.model.TextToPDFOptions
@@ -36,20 +35,9 @@ class TextToPdfActivity : BaseSelectFileActivity() {
             ?.let { File(it).list()!!.sorted() } ?: listOf("Helvetica")
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // BaseSelectFileActivity's Import asks for two ticked files, as Merge needs; this tool takes one or more.
-        findViewById<View>(R.id.import_file_btn_import).setOnClickListener {
-            @Suppress("UNCHECKED_CAST")
-            val ticked = BaseSelectFileActivity::class.java.getDeclaredField("selected")
-                .apply { isAccessible = true }.get(this) as Set<String>
-            if (ticked.isEmpty()) {
-                Toast.makeText(this, R.string.text_to_pdf_select_file_title, Toast.LENGTH_SHORT).show()
-            } else {
-                onFilesSelected(ticked.toList())
-            }
-        }
-    }
+    override val minSelected = 1
+
+    override val tooFewMessage = R.string.text_to_pdf_select_file_title
 
     override fun onFilesSelected(paths: List<String>) {
         val list = TextToPdfListLayoutBinding.bind(findViewById(R.id.list_layout))
@@ -64,21 +52,17 @@ class TextToPdfActivity : BaseSelectFileActivity() {
         val fontNames = fonts.map { it.substringBeforeLast('.') }.toTypedArray()
         binding.importFileFileName.setText(defaultName)
         binding.importFileFontFamily.text = fontNames[0]
-        binding.importFileFontFamily.setOnClickListener { chooseValue(R.string.import_font_family, fontNames, binding.importFileFontFamily) }
+        binding.importFileFontFamily.setOnClickListener { chooseValue(this, R.string.import_font_family, fontNames, binding.importFileFontFamily) }
         binding.importFileFontSize.setText("12")
         binding.importFilePageSize.text = ImageToPdfConstants.PAGE_SIZE_TYPE[0]
         binding.importFilePageSize.setOnClickListener {
-            chooseValue(R.string.import_page_size, ImageToPdfConstants.PAGE_SIZE_TYPE, binding.importFilePageSize)
+            chooseValue(this, R.string.import_page_size, ImageToPdfConstants.PAGE_SIZE_TYPE, binding.importFilePageSize)
         }
         val dialog = AlertDialog.Builder(this).setView(binding.root).show()
         binding.btnCancel.setOnClickListener { dialog.dismiss() }
         binding.btnConvert.setOnClickListener {
             val size = binding.importFileFontSize.text.toString().toFloatOrNull()
-            val message = when {
-                size == null || size <= 0 -> R.string.invalid_font_size
-                size > 99 -> R.string.font_size_must_be_less_than_or_equal_99
-                else -> null
-            }
+            val message = AddWaterMarkActivity.fontSizeRefusal(size)
             if (message != null) {
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
@@ -93,15 +77,5 @@ class TextToPdfActivity : BaseSelectFileActivity() {
                 putExtra(BaseDoneActivity.EXTRA_DATA_CREATE_PDF, Gson().toJson(options))
             }
         }
-    }
-
-    private fun chooseValue(title: Int, values: Array<String>, target: TextView) {
-        AlertDialog.Builder(this)
-            .setTitle(title)
-            .setSingleChoiceItems(values, values.indexOf(target.text.toString())) { dialog, which ->
-                target.text = values[which]
-                dialog.dismiss()
-            }
-            .show()
     }
 }
