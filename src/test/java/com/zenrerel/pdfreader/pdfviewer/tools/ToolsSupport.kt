@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.lowagie.text.Document
 import com.lowagie.text.Paragraph
@@ -77,8 +78,11 @@ internal fun fromToolsTab(titleId: Int): Intent {
     shadowOf(Looper.getMainLooper()).idle()
     main.binding.recyclerViewTab.laidOut().findViewHolderForAdapterPosition(3)!!.itemView.performClick()
     shadowOf(Looper.getMainLooper()).idle()
-    main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().requireView()
-        .findViewById<RecyclerView>(R.id.recyclerView).tap(R.id.tvTitle, main.getString(titleId))
+    val tools = main.supportFragmentManager.fragments.filterIsInstance<ToolsFragment>().single().requireView()
+        .findViewById<RecyclerView>(R.id.recyclerView)
+    // the tab's list comes from the database's recent tools, which answer off the main thread
+    idleUntil { tools.laidOut().children.any { it.findViewById<TextView>(R.id.tvTitle)?.text == main.getString(titleId) } }
+    tools.tap(R.id.tvTitle, main.getString(titleId))
     return shadowOf(main).nextStartedActivity
 }
 
