@@ -49,7 +49,8 @@ class MainScreenFilesTest {
         files.childFragmentManager.fragments.filterIsInstance<ViewPdfOptionDialog>().single()
             .requireView().findViewById<View>(R.id.llMoreLayoutAddBm).performClick()
         list.findViewById<View>(R.id.tvFavorite).performClick()
-        idleUntil { "Notes.txt" !in list.titles() }
+        // the favourite is written and read back off the main thread: the tab may show other lists before it
+        idleUntil { list.titles().filter { it.contains('.') } == listOf("Report.pdf") }
         assertEquals(listOf("Report.pdf"), list.titles().filter { it.contains('.') })
 
         // All documents again, then as a grid and only the text files (the last filter carries both).
