@@ -2,6 +2,7 @@ package com.zenrerel.pdfreader.pdfviewer
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
@@ -10,7 +11,9 @@ import com.google.android.play.core.assetpacks.AssetPackManagerFactory
 import com.zenrerel.pdfreader.pdfviewer.notification.NotificationFactory
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowPausedMessageQueue
 
 /**
  * Robolectric runs this in place of App (the "Test" + application-class convention): Room's
@@ -23,6 +26,9 @@ import org.robolectric.shadows.ShadowEnvironment
 class TestApp : App() {
     @OptIn(ExperimentalRoomApi::class)
     override fun onCreate() {
+        // A new process holds no messages of another: drop what an earlier test's threads posted after it
+        // ended (a database that test opened late binds Room's service then, with nothing to bind to).
+        Shadow.extract<ShadowPausedMessageQueue>(Looper.getMainLooper().queue).reset()
         listOf("sDelegatedInstance", "sDefaultInstance").forEach {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
