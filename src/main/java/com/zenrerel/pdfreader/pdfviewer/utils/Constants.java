@@ -2,6 +2,7 @@ package com.zenrerel.pdfreader.pdfviewer.utils;
 
 import android.os.Environment;
 
+import com.zenrerel.pdfreader.pdfviewer.App;
 import com.zenrerel.pdfreader.pdfviewer.R;
 
 /**
@@ -191,9 +192,9 @@ public class Constants {
     public static final String POSITION_IMAGE_CROP = "image_crop";
 
     public static final String BASE_PATH =
-            Environment.getExternalStorageDirectory() + "/" + R.string.app_name;
+            Environment.getExternalStorageDirectory() + "/" + App.getInstance().getString(R.string.app_name);
 
     public static final String BASE_PATH_2 =
-            Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DOCUMENTS + "/" + R.string.app_name;
+            Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DOCUMENTS + "/" + App.getInstance().getString(R.string.app_name);
 
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -54,7 +55,8 @@ class ToolsEditPdfTest {
     }
 
     @Test
-    fun aPageDeletedAndTwoSwappedAreSavedAsANewPdfInTheirNewOrder() {
+    @Config(qualifiers = "h800dp") // a phone tall enough for the three pages, so the dragged one stays inside the list
+    fun aPageDeletedTwoSwappedAndOneDraggedAreSavedAsANewPdfInTheirNewOrder() {
         val source = pdfOnDevice("four.pdf", "one", "two", "three", "four")
         val editor = fromPush().apply { pick("four.pdf") }
         assertEquals(editor.getString(R.string.edit_pdf_load_page_finish), ShadowToast.getTextOfLatestToast())
@@ -71,6 +73,7 @@ class ToolsEditPdfTest {
         assertTrue(swap.isShowing && !editedCopyOf("four"))
         swap.findViewById<EditText>(R.id.enter_end_page_edt).setText("3")
         swap.window!!.decorView.tap("Swap")
+        editor.findViewById<RecyclerView>(R.id.recycler_view).drag(0, 2)
 
         screen.tap("Save as")
         idleUntil { shadowOf(editor).peekNextStartedActivity() != null }
@@ -79,7 +82,7 @@ class ToolsEditPdfTest {
         assertEquals("four_edited.pdf", saved.name)
         PDDocument.load(saved).use { document ->
             val texts = (1..3).map { PDFTextStripper().apply { startPage = it; endPage = it }.getText(document).trim() }
-            assertEquals(listOf("four", "three", "one"), texts)
+            assertEquals(listOf("three", "one", "four"), texts)
         }
         PDDocument.load(source).use { assertEquals(4, it.numberOfPages) }
     }

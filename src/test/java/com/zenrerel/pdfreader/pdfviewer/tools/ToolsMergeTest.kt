@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -14,6 +15,7 @@ import com.zenrerel.pdfreader.pdfviewer.convert.merge.MergePdfManager
 import com.zenrerel.pdfreader.pdfviewer.convert.mergepdf.MergePdfActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.mergepdf.done.MergePdfDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.data.model.MergePDFOptions
+import com.zenrerel.pdfreader.pdfviewer.shown
 import com.zenrerel.pdfreader.pdfviewer.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,22 +32,26 @@ import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** A finger that presses the drag handle of row [from] of this list and moves it down to row [to] before lifting. */
+/**
+ * A quick finger that presses the drag handle of row [from] of this list (a row without one: the row, held for a long
+ * press) and moves it down to row [to] in one step before lifting.
+ */
 internal fun RecyclerView.drag(from: Int, to: Int) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     val row = findViewHolderForAdapterPosition(from)!!.itemView
-    val handle = row.findViewById<View>(R.id.item_drag_view)
+    val handle = row.findViewById<View>(R.id.item_drag_view) ?: row
     val at = IntArray(2).also { handle.getLocationInWindow(it) }
     val x = at[0] + handle.width / 2f
     val y = at[1] + handle.height / 2f
     val distance = (to - from) * row.height
     val t = SystemClock.uptimeMillis()
     rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-    for (step in 1..8) {
-        rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 40L, MotionEvent.ACTION_MOVE, x, y + distance * step / 8 + 1, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+    for (moved in listOf(1, distance + 1)) { // the list takes the finger at its first move, the row follows from the next
+        rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_MOVE, x, y + moved, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40))
     }
-    rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y + distance + 1, 0))
+    rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 800, MotionEvent.ACTION_UP, x, y + distance + 1, 0))
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
 
@@ -97,6 +103,8 @@ class ToolsMergeTest {
         val buttons = done.findViewById<View>(R.id.create_layout_v1).findViewById<View>(R.id.lnMainButton)
         idleUntil { buttons.visibility == View.VISIBLE }
         val merged = File(openInReader(done))
+        done.window.decorView.shown("Location: " + merged.parent)
+        assertTrue(merged.parent!!.endsWith("/Documents/PDF Reader"))
         assertEquals("Joined.pdf", merged.name)
         PDDocument.load(merged).use { document ->
             val pages = (1..document.numberOfPages).map { PDFTextStripper().apply { startPage = it; endPage = it }.getText(document).trim() }

@@ -16,8 +16,10 @@ import com.zenrerel.pdfreader.pdfviewer.convert.texttopdf.TextToPdfActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.texttopdf.TextToPdfDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.shown
 import com.zenrerel.pdfreader.pdfviewer.tap
+import com.zenrerel.pdfreader.pdfviewer.utils.Constants
 import com.zenrerel.pdfreader.pdfviewer.utils.assetdelivery.TextToPdfAssetDelivery
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -104,9 +106,9 @@ class ToolsTextToPdfTest {
     }
 
     @Test
-    fun aFontSizeOf0IsRefusedAndCancelWritesNothing() {
-        File(storage, "note.txt").writeText("Words")
-        val picker = imported(fromToolsTab(R.string.export_pdf), "note.txt")
+    fun aFontSizeOf0IsRefused_cancelWritesNothing_aFileThatCanNotBeReadLeavesNoPdf() {
+        File(storage, "zr_fake.docx").writeText("Words")
+        val picker = imported(fromToolsTab(R.string.export_pdf), "zr_fake.docx")
         val dialog = settings(picker)
         dialog.shown("Helvetica") // the font pack is not on the device
         dialog.findViewById<EditText>(R.id.import_file_font_size).setText("0")
@@ -115,5 +117,11 @@ class ToolsTextToPdfTest {
         dialog.tap("Cancel")
         assertNull(shadowOf(picker).nextStartedActivity)
         assertEquals(false, dialog.isShown)
+
+        settings(picker).tap("Convert")
+        val done = start(TextToPdfDoneActivity::class.java, shadowOf(picker).nextStartedActivity)
+        idleUntil { done.creatingStatus != BaseDoneActivity.STATE_CREATING }
+        done.window.decorView.shown(done.getString(R.string.add_watermark_creating_fail_pdf))
+        assertFalse(File(Constants.BASE_PATH_2).list()!!.any { it.startsWith("zr_fake") })
     }
 }

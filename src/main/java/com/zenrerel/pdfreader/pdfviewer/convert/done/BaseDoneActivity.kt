@@ -144,5 +144,13 @@ abstract class BaseDoneActivity : AppCompatActivity() {
             }
             return file
         }
+
+        /** Runs [write], which writes [output]; when it fails, what it left of [output] is removed, so a failed tool leaves no file. */
+        inline fun <T> removedOnFailure(output: File, write: () -> T): T = try {
+            write()
+        } catch (e: Exception) {
+            output.deleteRecursively()
+            throw e
+        }
     }
 }

@@ -86,7 +86,7 @@ class EditPdfActivity : BaseSelectFileActivity(), OnEditPageItemClickListener {
     }
 
     override fun onSwap(fromPosition: Int, toPosition: Int) {
-        Collections.swap(viewModel.pages, fromPosition, toPosition)
+        viewModel.pages.add(toPosition, viewModel.pages.removeAt(fromPosition))
         adapter.notifyItemMoved(fromPosition, toPosition)
     }
 

@@ -12,7 +12,6 @@ import com.zenrerel.pdfreader.pdfviewer.convert.listener.OnItemFileActionListene
 import com.zenrerel.pdfreader.pdfviewer.databinding.CommonToolbarBinding
 import com.zenrerel.pdfreader.pdfviewer.model.DocumentData
 import java.io.File
-import java.util.Collections
 
 /**
  * The chosen files of Merge and Text to PDF in the order they are written: rows made by [row] and
@@ -50,7 +49,7 @@ class MergeFileAdapter private constructor(
     override fun onClickSwap(viewHolder: RecyclerView.ViewHolder) = touchHelper.startDrag(viewHolder)
 
     override fun onSwap(fromPosition: Int, toPosition: Int) {
-        Collections.swap(files, fromPosition, toPosition)
+        files.add(toPosition, files.removeAt(fromPosition))
         notifyItemMoved(fromPosition, toPosition)
     }
 

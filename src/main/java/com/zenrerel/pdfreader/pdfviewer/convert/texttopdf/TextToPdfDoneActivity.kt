@@ -25,21 +25,25 @@ class TextToPdfDoneActivity : Hilt_TextToPdfDoneActivity() {
     override fun createFile(): String {
         val options = Gson().fromJson(intent.getStringExtra(EXTRA_DATA_CREATE_PDF), TextToPDFOptions::class.java)
         val output = newOutputFile(options.fileName, ".pdf")
-        val document = Document(PageSize.getRectangle(options.pageSize))
-        PdfWriter.getInstance(document, output.outputStream())
-        document.open()
-        // A font of the font pack, or (the pack not on the device) a font the writer knows by name.
-        val fontPath = TextToPdfAssetDelivery.getAbsoluteAssetPath(TextToPdfAssetDelivery.ASSET_PACK_NAME, options.fontFamily)
-        val baseFont = if (fontPath != null) BaseFont.createFont(fontPath, BaseFont.IDENTITY_H, true)
-        else BaseFont.createFont(options.fontFamily, "Cp1252", false)
-        val font = Font(baseFont, options.fontSize)
-        val reader = TextFileReader(this)
-        for (source in options.pathList.map { File(it) }) {
-            source.inputStream().use {
-                reader.createDocumentFromStream(Uri.fromFile(source), document, "." + source.extension.lowercase(), font, it)
+        removedOnFailure(output) {
+            output.outputStream().use { stream ->
+                val document = Document(PageSize.getRectangle(options.pageSize))
+                PdfWriter.getInstance(document, stream)
+                document.open()
+                // A font of the font pack, or (the pack not on the device) a font the writer knows by name.
+                val fontPath = TextToPdfAssetDelivery.getAbsoluteAssetPath(TextToPdfAssetDelivery.ASSET_PACK_NAME, options.fontFamily)
+                val baseFont = if (fontPath != null) BaseFont.createFont(fontPath, BaseFont.IDENTITY_H, true)
+                else BaseFont.createFont(options.fontFamily, "Cp1252", false)
+                val font = Font(baseFont, options.fontSize)
+                val reader = TextFileReader(this)
+                for (source in options.pathList.map { File(it) }) {
+                    source.inputStream().use {
+                        reader.createDocumentFromStream(Uri.fromFile(source), document, "." + source.extension.lowercase(), font, it)
+                    }
+                }
+                document.close()
             }
         }
-        document.close()
         return output.path
     }
 }

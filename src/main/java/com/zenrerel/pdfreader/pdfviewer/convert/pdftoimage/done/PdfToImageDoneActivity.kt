@@ -27,7 +27,7 @@ class PdfToImageDoneActivity : Hilt_PdfToImageDoneActivity() {
             val source = File(intent.getStringExtra(EXTRA_FILE_PATH)!!)
             val pages = intent.getIntegerArrayListExtra(EXTRA_DATA_CREATE_PDF).orEmpty()
             val folder = newOutputFile(source.nameWithoutExtension + "_images", "")
-            if (find) findImages(source, pages, folder) else drawPages(source, pages, folder)
+            removedOnFailure(folder) { if (find) findImages(source, pages, folder) else drawPages(source, pages, folder) }
             tell(if (find) R.string.pdf_to_image_find_finish else R.string.pdf_to_image_extract_finish)
             return folder.path
         } catch (e: Exception) {

@@ -20,14 +20,18 @@ class SplitPdfDoneActivity : Hilt_SplitPdfDoneActivity() {
         require(pages.isNotEmpty())
         val reader = PdfReader(source)
         val output = newOutputFile(source.nameWithoutExtension + "_split", ".pdf")
-        val document = Document()
-        val pdfCopy = PdfCopy(document, output.outputStream())
-        document.open()
-        pages.forEachIndexed { index, page ->
-            pdfCopy.addPage(pdfCopy.getImportedPage(reader, page))
-            updateProgress((index + 1) * 100 / pages.size)
+        removedOnFailure(output) {
+            output.outputStream().use { stream ->
+                val document = Document()
+                val pdfCopy = PdfCopy(document, stream)
+                document.open()
+                pages.forEachIndexed { index, page ->
+                    pdfCopy.addPage(pdfCopy.getImportedPage(reader, page))
+                    updateProgress((index + 1) * 100 / pages.size)
+                }
+                document.close()
+            }
         }
-        document.close()
         reader.close()
         return output.path
     }
