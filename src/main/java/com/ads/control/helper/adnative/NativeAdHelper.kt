@@ -78,6 +78,7 @@ open class NativeAdHelper(
          * reach this helper's listeners.
          */
         private set(value) {
+            preload.unRegisterAdCallback(field, lifecycleNativeCallback)
             field = value
             // Register the lifecycle callback under the new key
             preload.registerAdCallback(value, lifecycleNativeCallback)
