@@ -197,7 +197,7 @@ public class XLSReader extends SSReader
             Log.w("XLSReader", "Standard POIFSFileSystem failed: " + errorMessage);
 
             // Check if this is the POIFS block corruption error
-            if (errorMessage != null && errorMessage.contains("block") &&
+            if (docSourceType == 3 && errorMessage != null && errorMessage.contains("block") &&
                 errorMessage.contains("already removed")) {
 
                 Log.i("XLSReader", "POIFS corruption detected - trying NPOIFSFileSystem...");
@@ -526,12 +526,13 @@ public class XLSReader extends SSReader
     public boolean searchContent(File file, String key) throws Exception
     {
         boolean result = false;
+        InputStream is = null;
         try
         {
             // key is lowercased once so every comparison below is case-insensitive; a null key
             // throws here and is caught below, returning false.
             key = key.toLowerCase();
-            InputStream is = new java.io.FileInputStream(file.getAbsolutePath());
+            is = new java.io.FileInputStream(file.getAbsolutePath());
             DirectoryNode poifsDir = new POIFSFileSystem(is).getRoot();
 
             InputStream workbookStream = poifsDir.createDocumentInputStream(AWorkbook.getWorkbookDirEntryName(poifsDir));
@@ -590,6 +591,20 @@ public class XLSReader extends SSReader
         catch (Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            if (is != null)
+            {
+                try
+                {
+                    is.close();
+                }
+                catch (IOException closeEx)
+                {
+                    Log.w("XLSReader", "Error closing input stream: " + closeEx.getMessage());
+                }
+            }
         }
         return result;
     }
