@@ -24,9 +24,9 @@ interface LocalFileDao : BaseDao<LocalFileEntity> {
     fun getAllFlow(): Flow<List<LocalFileEntity>>
 
     /**
-     * No ORDER BY, so which external rows fall within the limit is up to SQLite.
+     * Newest first, so the limit keeps the most recently opened external files.
      */
-    @Query("select * from LocalFileEntity where isInternal = 0 limit :limit")
+    @Query("select * from LocalFileEntity where isInternal = 0 order by lastModified desc limit :limit")
     fun getRecentFileFlow(limit: Int): Flow<List<LocalFileEntity>>
 
     @Query("select count(*) from LocalFileEntity")

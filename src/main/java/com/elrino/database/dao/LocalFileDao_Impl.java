@@ -197,7 +197,7 @@ public final class LocalFileDao_Impl implements LocalFileDao {
 
   @Override
   public Flow<List<LocalFileEntity>> getRecentFileFlow(final int limit) {
-    final String _sql = "select * from LocalFileEntity where isInternal = 0 limit ?";
+    final String _sql = "select * from LocalFileEntity where isInternal = 0 order by lastModified desc limit ?";
     return FlowUtil.createFlow(__db, false, new String[] {"LocalFileEntity"}, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
