@@ -43,7 +43,12 @@ abstract class FOCoreOnboardingActivity : AppCompatActivity(), FOOnboardingHost.
     }
 
     open fun updateUI(savedInstanceState: Bundle?) {
-        items = buildListFragment()
+        // After a recreation the pager shows the pages that the FragmentManager restored, so those
+        // replace the new ones.
+        items = buildListFragment().mapIndexed { index, item ->
+            (supportFragmentManager.findFragmentByTag("android:switcher:${viewPager.id}:$index") as? OnboardingFragmentLazyPager)
+                ?.let { OnboardingViewPagerItem(it, item.nativeAdLoader) } ?: item
+        }
         val pages = items.map { it.onboardingFragment }
         viewPager.adapter = object : FragmentPagerAdapter(
             supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
