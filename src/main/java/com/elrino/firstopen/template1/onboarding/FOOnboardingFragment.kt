@@ -51,6 +51,11 @@ open class FOOnboardingFragment : OnboardingFragmentLazyPager(), FOOnboardingHos
         parentOnboarding = context as? FOOnboardingHost.Parent
     }
 
+    override fun onDestroyView() {
+        isAdViewAttached.set(false)
+        super.onDestroyView()
+    }
+
     override fun getLayoutRes(): Int = onboardingUi.layoutId
 
     override fun getParent(): FOOnboardingHost.Parent? = parentOnboarding
@@ -73,8 +78,9 @@ open class FOOnboardingFragment : OnboardingFragmentLazyPager(), FOOnboardingHos
      */
     override fun requestAd() {
         val helper = parentOnboarding?.getChildrenNativeAd(this) ?: return
-        if (isAdViewAttached.compareAndSet(false, true)) {
-            getContainerNativeAd()?.let { helper.setNativeContentView(it) }
+        val container = getContainerNativeAd()
+        if (container != null && isAdViewAttached.compareAndSet(false, true)) {
+            helper.setNativeContentView(container)
             getShimmerNativeAd()?.let { helper.setShimmerLayoutView(it) }
         }
         if (onboardingAd.canReloadAd || helper.nativeAd == null) {
