@@ -33,7 +33,8 @@ open class FOOnboardingSingleActivity : AppCompatActivity() {
         setContentView(uiConfig.layoutId)
         val viewPager: ViewPager = findViewById(R.id.viewPagerOnboarding)
         val pages = uiConfig.listOnboardingPage.mapIndexed { index, page ->
-            FOOnboardingSingleContentFragment.newInstance(page, index + 1)
+            supportFragmentManager.findFragmentByTag("android:switcher:${viewPager.id}:$index") as? FOOnboardingSingleContentFragment
+                ?: FOOnboardingSingleContentFragment.newInstance(page, index + 1)
         }
         viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = pages.size
