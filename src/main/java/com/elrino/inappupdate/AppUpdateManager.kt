@@ -21,6 +21,7 @@ class AppUpdateManager private constructor(context: Context) {
     private val playUpdateManager = AppUpdateManagerFactory.create(context.applicationContext)
     private val prefs = context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     private var downloadingDialog: DownloadingUpdateDialog? = null
+    private var downloadListener: InstallStateUpdatedListener? = null
     private var isStartSessionFromOtherApp = false
     private var timesShowUpdate = 0
 
@@ -80,6 +81,7 @@ class AppUpdateManager private constructor(context: Context) {
      */
     fun onCheckResultUpdate(requestCode: Int, resultCode: Int, onResult: (Boolean) -> Unit) {
         if (requestCode != REQUEST_CODE_UPDATE) return
+        if (resultCode != Activity.RESULT_OK) unregisterDownloadListener()
         onResult(resultCode == Activity.RESULT_OK)
     }
 
@@ -91,7 +93,13 @@ class AppUpdateManager private constructor(context: Context) {
         playUpdateManager.startUpdateFlowForResult(info, updateType, activity, REQUEST_CODE_UPDATE)
     }
 
+    private fun unregisterDownloadListener() {
+        downloadListener?.let { playUpdateManager.unregisterListener(it) }
+        downloadListener = null
+    }
+
     private fun registerDownloadListener(activity: Activity) {
+        unregisterDownloadListener()
         val listener = object : InstallStateUpdatedListener {
             override fun onStateUpdate(state: com.google.android.play.core.install.InstallState) {
                 when (state.installStatus()) {
@@ -117,6 +125,7 @@ class AppUpdateManager private constructor(context: Context) {
             }
         }
         playUpdateManager.registerListener(listener)
+        downloadListener = listener
     }
 
     companion object {
