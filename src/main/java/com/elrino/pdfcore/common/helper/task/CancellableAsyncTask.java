@@ -19,6 +19,7 @@ public class CancellableAsyncTask<Params, Result> {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private volatile boolean cancelled;
     private Future<?> future;
+    private final Object runLock = new Object();
 
     public CancellableAsyncTask(CancellableTaskDefinition<Params, Result> task) {
         if (task == null) throw new IllegalArgumentException();
@@ -35,11 +36,19 @@ public class CancellableAsyncTask<Params, Result> {
     public final void execute(Params... params) {
         onPreExecute();
         future = EXECUTOR.submit(() -> {
-            Result result = ourTask.doInBackground(params);
-            mainHandler.post(() -> {
-                ourTask.doCleanup();
-                if (!cancelled) onPostExecute(result);
-            });
+            synchronized (runLock) {
+                if (cancelled) return;
+                Result result = null;
+                try {
+                    result = ourTask.doInBackground(params);
+                } finally {
+                    final Result r = result;
+                    mainHandler.post(() -> {
+                        ourTask.doCleanup();
+                        if (!cancelled) onPostExecute(r);
+                    });
+                }
+            }
         });
     }
 
@@ -54,6 +63,9 @@ public class CancellableAsyncTask<Params, Result> {
         try {
             if (future != null) future.get();
         } catch (InterruptedException | ExecutionException | CancellationException ignored) {
+        }
+        synchronized (runLock) {
+            // waits until a running doInBackground has returned
         }
         ourTask.doCleanup();
     }
