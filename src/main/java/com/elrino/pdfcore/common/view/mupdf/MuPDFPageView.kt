@@ -66,6 +66,7 @@ class MuPDFPageView(
 
     override fun setPage(page: Int, size: PointF) {
         stopRender()
+        if (page != this.page) drawing.reset()
         this.page = page
         pageSize = size
         sourceScale = minOf(parentSize.x / size.x, parentSize.y / size.y)
@@ -169,6 +170,7 @@ class MuPDFPageView(
     override fun releaseResources() {
         stopRender()
         adapter.cancelLoading(page)
+        drawing.reset()
         searchBoxes = null
         links = null
         page = -1
