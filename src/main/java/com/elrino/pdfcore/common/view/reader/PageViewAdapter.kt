@@ -46,26 +46,28 @@ class PageViewAdapter constructor(core: MuPDFCore) :
         val page = getItem(position)
         // Keyed by page number, so a second holder showing the same page does not start its own
         // request while one is pending.
-        if (loadingItems.contains(page)) {
-            return  // Already loading
-        }
-
-        loadingItems.add(page)
         // The previous page's bitmap is cleared so a recycled holder does not briefly show the
         // wrong thumbnail.
         holder.binding.pageView.setImageBitmap(null)
         holder.binding.pageView.setBackgroundColor(0xFFEEEEEE.toInt())
         holder.binding.loadingIndicator.visibility = View.VISIBLE
+        if (loadingItems.contains(page)) {
+            return  // Already loading
+        }
+
+        loadingItems.add(page)
 
         // The callback only checks for a non-null bitmap, so on failure the grey background and
         // loading indicator stay.
         thumbnailLoader.loadThumbnail(page, 100, 128) { thumbnail: Bitmap? ->
             if (thumbnail != null) {
-                // Ensure holder still bound to same position
-                if (holder.adapterPosition == position) {
-                    holder.binding.pageView.setBackgroundColor(Color.TRANSPARENT)
-                    holder.binding.pageView.setImageBitmap(thumbnail)
-                    holder.binding.loadingIndicator.visibility = View.GONE
+                // Update whichever holder is currently bound to the same position
+                val target = if (holder.adapterPosition == position) holder
+                else recyclerView?.findViewHolderForAdapterPosition(position) as? PageViewHolder
+                if (target != null) {
+                    target.binding.pageView.setBackgroundColor(Color.TRANSPARENT)
+                    target.binding.pageView.setImageBitmap(thumbnail)
+                    target.binding.loadingIndicator.visibility = View.GONE
                 }
             } // Failed to load thumbnail, keep default state
             // This runs for failed loads as well, so the page can be requested again on the next
