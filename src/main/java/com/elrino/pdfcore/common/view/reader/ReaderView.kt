@@ -99,6 +99,8 @@ open class ReaderView @JvmOverloads constructor(
         if (i < 0 || i >= count) return
         forceFinishScroll(true)
         if (i != mCurrent) {
+            displayedView?.let { if (mSettled) onUnsettle(it) }
+            mSettled = false
             onMoveOffChild(mCurrent)
             mCurrent = i
             onMoveToChild(i)
@@ -154,6 +156,8 @@ open class ReaderView @JvmOverloads constructor(
         val index = at.toInt()
         forceFinishScroll(true)
         if (index != mCurrent) {
+            displayedView?.let { if (mSettled) onUnsettle(it) }
+            mSettled = false
             onMoveOffChild(mCurrent)
             mCurrent = index
             onMoveToChild(index)
