@@ -222,6 +222,8 @@ class PDFReaderView : RelativeLayout {
             return
         }
         try {
+            // Matches from a previously opened document do not apply to this one
+            SearchTaskResult.clearResults()
             // Initialize SearchTask with search-specific callback methods
             mSearchTask = object : SearchTask(activity, core) {
                 /**
