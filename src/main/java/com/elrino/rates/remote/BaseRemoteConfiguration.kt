@@ -105,8 +105,9 @@ abstract class BaseRemoteConfiguration {
     internal fun <T : Enum<T>> RemoteKeys.StringEnumKey<T>.get(): T where T : RemoteEnumString {
         return runCatching {
             val localValue = prefs.getString(remoteKey, defaultValue.remoteValue)?.takeIf { it.isNotBlank() }
-            localValue ?: defaultValue.remoteValue
-            defaultValue
+            val storedValue = localValue ?: defaultValue.remoteValue
+            defaultValue.declaringJavaClass.enumConstants
+                ?.firstOrNull { it.remoteValue == storedValue } ?: defaultValue
         }.getOrDefault(defaultValue)
     }
 
