@@ -29,8 +29,8 @@ class AppApiService private constructor() {
             val okHttpClientBuilder = OkHttpClient.Builder()
 
             val loggingInterceptor = HttpLoggingInterceptor()
-            // BODY logs full request and response bodies.
-            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            // NONE keeps request and response bodies out of the log.
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
             return okHttpClientBuilder
                 .addInterceptor(loggingInterceptor)
