@@ -119,6 +119,7 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
                             stateUpdateChat.emit(answer)
                         }
                         trackingData.add("status" to if (it) "Successful" else "Failed")
+                        tracking(if (isPromptMessage) promptEvent else "docutalk_message_send", trackingData)
                         // docutalk_receive_answer is tracked only for a successful stream with
                         // non-blank text.
                         if (it && stringBuffer.toString().isNotBlank()) {
@@ -129,8 +130,8 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
             } catch (e: Exception) {
                 // This catch only sees failures from before the stream starts. sendAndReceive
                 // launches its own coroutine and returns at once, so stream errors reach
-                // onFinish(false) instead of this block, and the finally below runs as soon as
-                // that launch returns.
+                // onFinish(false) instead of this block, and the send event is tracked there once
+                // the stream ends.
                 question.dumpError()
                 stateUpdateChat.emit(question)
                 stateButtonSend.emit(true)
@@ -138,7 +139,6 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
                     statusMessageId.postValue(Event(it))
                 }
                 trackingData.add("status" to "Failed")
-            } finally {
                 tracking(if (isPromptMessage) promptEvent else "docutalk_message_send", trackingData)
             }
         }
@@ -191,6 +191,7 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
                     }
                     line = reader.readLine()
                 }
+                onFinish(true)
             } catch (e: Exception) {
                 logE(e)
                 cancel(CancellationException("Network problem"))
@@ -201,7 +202,6 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
             } finally {
                 conn.disconnect()
                 reader?.close()
-                onFinish(true)
             }
         }
     }
