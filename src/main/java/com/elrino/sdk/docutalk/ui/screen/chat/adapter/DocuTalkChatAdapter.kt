@@ -257,8 +257,8 @@ internal class DocuTalkChatAdapter : RecyclerView.Adapter<DocuTalkChatViewHolder
                         onDismissKeyboardCallback(holder.itemView)
                     }
                 }
-                // Returning true consumes every touch event on the item view.
-                return true
+                // Returning false leaves the event to the view, so the click listener still fires.
+                return false
             }
         })
 
