@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.ads.control.ads.ElrinoAd
 import com.elrino.sdk.docutalk.R
@@ -242,9 +243,13 @@ class DocuTalkHomeFragment :
         }
 
         fun openFragmentAndPop(navController: NavController, bundle: Bundle? = null) {
+            val options = navController.currentDestination?.id?.let {
+                NavOptions.Builder().setPopUpTo(it, true).build()
+            }
             navController.navigate(
                 R.id.docutalkHomeFragment,
-                bundle
+                bundle,
+                options
             )
         }
         const val UPLOAD_SUCCESS_PARAM = "upload_success_param"
