@@ -72,7 +72,11 @@ class DocuTalkUploadViewModel : BaseDocuTalkViewModel() {
                 }
             } catch (exception: Exception) {
                 logE(exception)
-                stateUploadFile.emit(StateUploadFile.ERROR)
+                if (exception is CancellationException) {
+                    stateUploadFile.emit(StateUploadFile.CANCEL)
+                } else {
+                    stateUploadFile.emit(StateUploadFile.ERROR)
+                }
             }
         }
         // The job is kept so that cancelUpload can stop it.
