@@ -18,12 +18,15 @@ internal object ContentPromptUtils {
      */
     fun generateFileTitle(fileName: String): String {
         return if (fileName.length > MAXIMUM_LENGTH_FILE) {
-            // Without a dot both calls return the whole name, so the extension is repeated after
-            // the ellipsis.
-            val fileExtension = fileName.substringAfterLast(".")
+            // Without a dot the extension is empty and the whole name is shortened before the
+            // ellipsis.
+            val fileExtension = fileName.substringAfterLast(".", "")
             val fileNameWithoutExtension = fileName.substringBeforeLast(".")
             val subFile =
-                fileNameWithoutExtension.substring(0, MAXIMUM_LENGTH_FILE - 3 - fileExtension.length)
+                fileNameWithoutExtension.substring(
+                    0,
+                    (MAXIMUM_LENGTH_FILE - 3 - fileExtension.length).coerceAtLeast(0)
+                )
             "$subFile...$fileExtension"
 
         } else {
