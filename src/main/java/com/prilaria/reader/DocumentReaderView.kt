@@ -340,6 +340,7 @@ class DocumentReaderView @JvmOverloads constructor(
         when (fileType) {
             // PDF, EBOOK
             2, 11 -> {
+                currentFileType = fileType
                 openPDFBuffer(buffer, mimeType, password)
             }
             else -> {
