@@ -64,20 +64,23 @@ public class AddWaterMarkViewModel extends BaseConvertModel<AddWaterMarkNavigato
 
     private Observable<Integer> addWaterMark(Watermark mWatermark) {
         return Observable.create(emitter -> {
+            File backupFile = null;
             try {
                 PdfStamper stamper;
                 // The output path is the input path, so the stamped PDF replaces the source file.
                 mOutputPath = mWatermark.getFilePath();
-                // The reader opens the file before it is deleted, so the stamper can still write
+                // The reader opens the file before it is moved aside, so the stamper can still write
                 // pages back to the same path afterwards.
                 final PdfReader reader = new PdfReader(mWatermark.getFilePath());
                 File oldFile = new File(mWatermark.getFilePath());
 
                 if (oldFile.exists()) {
-                    boolean isDeleted = oldFile.delete();
-                    // If the delete fails, nothing is written but onComplete still fires, so the
+                    File movedFile = File.createTempFile("watermark", ".tmp", oldFile.getParentFile());
+                    boolean isDeleted = oldFile.renameTo(movedFile);
+                    // If the move fails, nothing is written but onComplete still fires, so the
                     // state becomes 1 with the file unchanged.
                     if (isDeleted) {
+                        backupFile = movedFile;
                         stamper = new PdfStamper(reader, new FileOutputStream(mOutputPath));
                         String path = TextToPdfAssetDelivery.INSTANCE.getAbsoluteAssetPath("text_to_pdf_asset_pack",
                                 mWatermark.getFontFamily());
@@ -92,8 +95,7 @@ public class AddWaterMarkViewModel extends BaseConvertModel<AddWaterMarkNavigato
                         int pageCount = reader.getNumberOfPages();
                         // A document with no pages reports failure instead of an empty 100% run.
                         if (pageCount == 0) {
-                            emitter.onError(new Exception("Unknown error"));
-                            return;
+                            throw new Exception("Unknown error");
                         }
 
                         for (int i = 1; i <= pageCount; i++) {
@@ -119,7 +121,9 @@ public class AddWaterMarkViewModel extends BaseConvertModel<AddWaterMarkNavigato
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        backupFile.delete();
                     } else {
+                        movedFile.delete();
                         System.out.println("file not Deleted :" + mWatermark.getFilePath());
                     }
                 } else {
@@ -161,6 +165,10 @@ public class AddWaterMarkViewModel extends BaseConvertModel<AddWaterMarkNavigato
             } catch (Exception e) {
                 // Every exception is reduced to the same message, so callers only see the failed
                 // state.
+                if (backupFile != null) {
+                    new File(mWatermark.getFilePath()).delete();
+                    backupFile.renameTo(new File(mWatermark.getFilePath()));
+                }
                 emitter.onError(new Exception("Unknown error"));
             }
         });
