@@ -238,7 +238,8 @@ public class SplitPageSelectDialog extends Dialog {
                         page.close();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
-                        Toast.makeText(getContext(), R.string.failed_low_memory, Toast.LENGTH_LONG).show();
+                        page.close();
+                        mRecyclerView.post(() -> Toast.makeText(getContext(), R.string.failed_low_memory, Toast.LENGTH_LONG).show());
                         fOut.close();
                     }
                     // The authority is the package name plus ".contentprovider". It must match the
