@@ -179,10 +179,7 @@ class ImageToPdfV1Activity : Hilt_ImageToPdfV1Activity<ActivityImageToPdfNewBind
                 // 1 until size are added. Images that are already chosen are filtered out so the
                 // selection holds no duplicates.
                 val listAdd =
-                    (if (isAllFolder) imageCurrentFolderAdapter.list.subList(
-                        1,
-                        imageCurrentFolderAdapter.list.size
-                    ) else imageCurrentFolderAdapter.list).filter {
+                    (if (isAllFolder) imageCurrentFolderAdapter.list.drop(1) else imageCurrentFolderAdapter.list).filter {
                         !listImageChooseClone.contains(it)
                     }
                 listImageChooseClone.addAll(listAdd)
@@ -582,9 +579,9 @@ class ImageToPdfV1Activity : Hilt_ImageToPdfV1Activity<ActivityImageToPdfNewBind
             listFolder.forEach { folder ->
                 if (folder.id == 0L) {
                     // Keeps the camera placeholder at the head of the folder with id 0. It is
-                    // added only when the list is empty or its first entry has no path, so a
+                    // added only when the list is empty or its first entry has a path, so a
                     // repeated emission does not stack a second placeholder.
-                    if (folder.listImageData.isEmpty() || folder.listImageData[0].imagePath.isNullOrEmpty()) {
+                    if (folder.listImageData.isEmpty() || !folder.listImageData[0].imagePath.isNullOrEmpty()) {
                         folder.listImageData.add(0, ImageData())
                     }
                 }
