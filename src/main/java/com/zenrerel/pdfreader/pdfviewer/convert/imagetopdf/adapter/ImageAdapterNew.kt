@@ -73,6 +73,7 @@ class ImageAdapterNew(
         // An item with id 0 is the camera tile. It has no number or border, and a tap opens the
         // camera instead of toggling selection.
         if (data.id == 0L) {
+            Glide.with(context).clear(img)
             img.setImageResource(R.drawable.bg_camera_select_photo)
             holder.binding.imgViewImage.isVisible = false
             holder.binding.txtNumber.isVisible = false
@@ -134,6 +135,11 @@ class ImageAdapterNew(
                     else -> {
                         // Up, cancel and other actions clear the start, so every swipe needs a
                         // fresh ACTION_DOWN.
+                        if (event.action == MotionEvent.ACTION_UP && startPoint == null) {
+                            // A swipe already toggled this image, so the release is handled as
+                            // a cancel and no click follows.
+                            event.action = MotionEvent.ACTION_CANCEL
+                        }
                         startPoint = null
                     }
                 }
