@@ -250,7 +250,7 @@ public class PreviewPageActivity extends AppCompatActivity implements OnColorSel
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+            int orientation = ei == null ? ExifInterface.ORIENTATION_UNDEFINED : ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_UNDEFINED);
             Log.d("TAG", "imageFromCamera1: "+orientation);
             // This is the same EXIF handling as getImageBitmap, but the result is given only to
@@ -493,7 +493,7 @@ public class PreviewPageActivity extends AppCompatActivity implements OnColorSel
         } catch (IOException e) {
             e.printStackTrace();
         }
-        int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
+        int orientation = ei == null ? ExifInterface.ORIENTATION_UNDEFINED : ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_UNDEFINED);
         Log.d("TAG", "imageFromCamera1: "+orientation);
 
