@@ -26,7 +26,11 @@ class ImageToText(private val context: Context) {
             // caller is told to update instead of getting empty text.
             if (textRecognizer.isOperational) {
                 val imageFrame: Frame = Frame.Builder().setBitmap(bitmap).build()
-                val textBlocks: SparseArray<TextBlock> = textRecognizer.detect(imageFrame)
+                val textBlocks: SparseArray<TextBlock> = try {
+                    textRecognizer.detect(imageFrame)
+                } finally {
+                    textRecognizer.release()
+                }
                 val strBuilder = StringBuilder()
                 // Blocks are read in SparseArray index order, each followed by a newline; trim
                 // drops the last one, and no blocks gives an empty string.
