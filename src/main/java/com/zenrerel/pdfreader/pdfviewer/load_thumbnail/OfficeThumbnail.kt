@@ -36,7 +36,9 @@ class OfficeThumbnail (val context: Context) : ThumbnailFile(context) {
                 //Lấy thông tin từ cache nếu có
                 if (sp != null) {
                     val thumPath = sp!!.getString(filePath, null)
-                    if (thumPath != null) {
+                    val cacheMissing = thumPath != null && thumPath.isNotEmpty() && !File(thumPath).exists()
+                    if (cacheMissing) deleteCache(filePath)
+                    if (thumPath != null && !cacheMissing) {
                         // A cached empty path still counts as a hit: it reports a null bitmap
                         // without opening the archive again.
                         if (thumPath.isNotEmpty()) {
@@ -44,8 +46,8 @@ class OfficeThumbnail (val context: Context) : ThumbnailFile(context) {
 
                             //Nếu file cache đã bị xóa thì xóa thumbnail đang lưu trong cache
                             if (!fileCache.exists()) {
-                                // After the stale entry is dropped the coroutine ends without
-                                // calling either callback.
+                                // A missing cache file is handled before this block, so the
+                                // thumbnail is rebuilt from the archive instead.
                                 deleteCache(filePath)
                                 return@launch
                             }
