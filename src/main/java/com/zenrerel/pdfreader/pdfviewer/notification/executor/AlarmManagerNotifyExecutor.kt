@@ -124,10 +124,9 @@ class AlarmManagerNotifyExecutor private constructor() : NotificationExecutor {
                     ReminderStrategy.DayOfWeekSchedule.Day.SUNDAY -> calendar[Calendar.DAY_OF_WEEK] =
                         Calendar.SUNDAY
                 }
-                // Only pushes a week ahead when today is Monday and the chosen day-and-time is not
-                // at least a minute away; on other days a past time is passed to setAlarmClock as
-                // it is.
-                if (Calendar.getInstance()[Calendar.DAY_OF_WEEK] == Calendar.MONDAY && calendar.timeInMillis <= currentTime.timeInMillis) {
+                // Pushes a week ahead when the chosen day-and-time is not at least a minute away,
+                // so a past time is never passed to setAlarmClock.
+                if (calendar.timeInMillis <= currentTime.timeInMillis) {
                     calendar.add(Calendar.DAY_OF_YEAR, 7)
                 }
             }
