@@ -115,11 +115,16 @@ public class PdfFileProvider {
     private int countPages(File file) {
         try {
             // Any failure, such as a corrupt file, gives 0, which drops the file from the list.
-            ParcelFileDescriptor descriptor =
-                    ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            try (ParcelFileDescriptor descriptor =
+                    ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) {
 
-            PdfRenderer renderer = new PdfRenderer(descriptor);
-            return renderer.getPageCount();
+                PdfRenderer renderer = new PdfRenderer(descriptor);
+                try {
+                    return renderer.getPageCount();
+                } finally {
+                    renderer.close();
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
