@@ -226,6 +226,7 @@ class DetectNewFileService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         isRunning = false
+        promoted = false
         coroutineScope?.cancel()
         coroutineScope = null
         listFileObserver.forEach { observer ->
