@@ -107,6 +107,8 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
             document.close();
         } catch (Exception e) {
             e.printStackTrace();
+            new File(path).delete();
+            path = null;
         }
         // The caller's list is emptied even if the write failed.
         imagesUri.clear();
