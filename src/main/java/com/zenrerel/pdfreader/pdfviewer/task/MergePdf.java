@@ -90,6 +90,10 @@ public class MergePdf extends AsyncTask<String, Void, Void> {
             document.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (this.path != null) {
+                new File(this.path).delete();
+            }
+            this.path = null;
         }
         return null;
     }
@@ -98,6 +102,9 @@ public class MergePdf extends AsyncTask<String, Void, Void> {
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
         dismissProgressDialog();
+        if (path == null) {
+            return;
+        }
         FileUtils.notifyCreatedFile(context, path);
         // When an ad is ready, the file is opened only after the ad's callback; otherwise it opens
         // straight away.
