@@ -368,7 +368,7 @@ public class CommonUtils {
             intent.setType(ContactsContract.Contacts.CONTENT_TYPE);
             intent.putExtra(ContactsContract.Intents.Insert.NAME, name);
             intent.putExtra(ContactsContract.Intents.Insert.PHONE, phone);
-            intent.putExtra("data", address);
+            intent.putExtra(ContactsContract.Intents.Insert.POSTAL, address);
             intent.putExtra(ContactsContract.Intents.Insert.EMAIL, email);
             activity.startActivityForResult(intent, 100);
         } catch (Exception e) {
@@ -429,13 +429,15 @@ public class CommonUtils {
     }
 
     public void sendEmail(Context activity, String barCode) {
-        // This branch sits outside the try, so a lowercase-only "email:" or a missing "\nADR:"
-        // makes substring throw to the caller. The replace also drops only the uppercase prefix.
+        // This branch sits outside the try. The email runs from the "EMAIL:" or "email:" prefix
+        // to "\nADR:", or to the end of its line when no address follows.
         if (barCode.contains("EMAIL:") || barCode.contains("email:")) {
-            String startKey = "EMAIL:";
+            String startKey = barCode.contains("EMAIL:") ? "EMAIL:" : "email:";
             String endKey = "\nADR:";
-            String email = barCode.substring(barCode.indexOf(startKey),
-                barCode.indexOf(endKey)).replace("EMAIL:", "");
+            int start = barCode.indexOf(startKey) + startKey.length();
+            int end = barCode.indexOf(endKey, start);
+            if (end < 0) end = barCode.indexOf("\n", start);
+            String email = barCode.substring(start, end < 0 ? barCode.length() : end);
             Intent emailIntent = new Intent(Intent.ACTION_VIEW);
             final String message = "SUBJECT="
                 + "&body="
@@ -518,13 +520,9 @@ public class CommonUtils {
             }
         }
 
-        // The dial intent is sent only when CALL_PHONE is already granted; otherwise the method
-        // does nothing.
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE)
-            == PackageManager.PERMISSION_GRANTED) {
-            Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null));
-            activity.startActivity(callIntent);
-        }
+        // The dial intent needs no permission; the user places the call from the dialer.
+        Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phone, null));
+        activity.startActivity(callIntent);
     }
 
     public void searchInWeb(Activity activity, String query) {
@@ -553,8 +551,11 @@ public class CommonUtils {
             intent.setType(mineType);
         }
 
-        Uri uri = Uri.parse("file://" + mediaFile.getAbsolutePath());
+        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+            ? FileProviderUtils.INSTANCE.getUriForFile(context, mediaFile)
+            : Uri.parse("file://" + mediaFile.getAbsolutePath());
         intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         context.startActivity(Intent.createChooser(intent, "Share File"));
     }
