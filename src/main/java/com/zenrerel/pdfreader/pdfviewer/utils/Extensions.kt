@@ -61,7 +61,7 @@ suspend fun <T> Task<T>.coInvoke(): T {
     return suspendCancellableCoroutine { continuation ->
         addOnSuccessListener { continuation.resume(result) }
         addOnFailureListener { continuation.resumeWithException(it) }
-        addOnCanceledListener {  }
+        addOnCanceledListener { continuation.cancel() }
         continuation.invokeOnCancellation {  }
     }
 }
