@@ -658,10 +658,11 @@ object FileUtils {
             inputStream.close()
             outputStream.close()
             // The copy is returned only after the extension check. Any exception during the copy
-            // gives null, and a partly written file may stay on disk.
+            // gives null, and the partly written file is deleted.
             return validateMimeFileOffice(context, tempFile, uri)
         } catch (e: java.lang.Exception) {
-
+            Timber.e(e, "readFileFromUri")
+            tempFile.delete()
         }
         return null
     }
@@ -675,13 +676,13 @@ object FileUtils {
             val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(
                 context.contentResolver.getType(data)
             )
-            // renameTo's result is ignored, so the same File object is returned whether or not the
-            // rename happened.
+            // The renamed File is returned when the rename succeeds, otherwise the original one.
             if (ext != null && !file.name.endsWith(ext)) {
                 val parent = file.parent ?: return file
 
                 val newFileName = file.name + "." + ext
-                file.renameTo(File(parent + File.separator + newFileName))
+                val renamedFile = File(parent + File.separator + newFileName)
+                if (file.renameTo(renamedFile)) return renamedFile
             }
             return file
         }.getOrElse { file }
@@ -760,6 +761,7 @@ object FileUtils {
             return tempFile
         } catch (e: IOException) {
             Timber.e(e, "fileFromContentUri")
+            tempFile.delete()
         }
         return null
     }
@@ -779,7 +781,10 @@ object FileUtils {
                 uri
             )
             path?.let {
-                val file = validateMimeFileOffice(context, File(it!!), uri)
+                val file = File(it!!)
+                // The user's own file is not renamed: one without its type's extension is copied
+                // below instead.
+                if (getExtension(uri, context)?.let { ext -> !file.name.endsWith(ext) } == true) return@let
                 // Any one of these conditions is enough, so an existing path is accepted even if
                 // it cannot be read.
                 if (file.exists() || file.isDirectory || file.canRead()) {
@@ -886,20 +891,26 @@ object FileUtils {
             Timber.d("Starting file copy operation from URI to internal storage")
             var totalBytes = 0L
 
-            appContext.contentResolver.openInputStream(uri)?.use { inputStream ->
-                FileOutputStream(file).use { fileOutputStream ->
-                    val buffer = ByteArray(4 * 1024)
-                    var bufferLength: Int
-                    while (inputStream.read(buffer).also { bufferLength = it } != -1) {
-                        fileOutputStream.write(buffer, 0, bufferLength)
-                        totalBytes += bufferLength
+            // A failed copy is removed, so a later call does not return it as cached.
+            try {
+                appContext.contentResolver.openInputStream(uri)?.use { inputStream ->
+                    FileOutputStream(file).use { fileOutputStream ->
+                        val buffer = ByteArray(4 * 1024)
+                        var bufferLength: Int
+                        while (inputStream.read(buffer).also { bufferLength = it } != -1) {
+                            fileOutputStream.write(buffer, 0, bufferLength)
+                            totalBytes += bufferLength
+                        }
+                        fileOutputStream.flush()
+                        Timber.d("File copy completed successfully. Total bytes copied: $totalBytes")
                     }
-                    fileOutputStream.flush()
-                    Timber.d("File copy completed successfully. Total bytes copied: $totalBytes")
+                } ?: run {
+                    Timber.e("Failed to open input stream for URI: $uri")
+                    throw IllegalArgumentException("Cannot open input stream for URI")
                 }
-            } ?: run {
-                Timber.e("Failed to open input stream for URI: $uri")
-                throw IllegalArgumentException("Cannot open input stream for URI")
+            } catch (e: Exception) {
+                file.delete()
+                throw e
             }
 
             if (!file.exists() || !file.canRead() || file.isDirectory) {
@@ -910,8 +921,8 @@ object FileUtils {
             }
 
             Timber.d("File validation successful: ${file.absolutePath} (size: ${file.length()} bytes)")
-            // The file may be renamed here with an extra extension. The returned File object still
-            // holds the pre-rename path in that case.
+            // The file may be renamed here with an extra extension. The returned File object then
+            // holds the new path.
             return@runCatching validateMimeFileOffice(context, file, uri)
         }.onFailure { exception ->
             Timber.e(exception, "Failed to copy file to internal storage from URI: $uri")
