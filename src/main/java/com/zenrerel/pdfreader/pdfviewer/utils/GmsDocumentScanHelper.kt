@@ -12,6 +12,9 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanner
 import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanning
@@ -24,10 +27,21 @@ object GmsDocumentScanHelper {
     private const val TAG = "GmsDocumentScanHelper"
     /**
      * Must be set by a registerForActivityResult overload before the one-argument startCameraScan
-     * calls; otherwise launch throws UninitializedPropertyAccessException. A later registration
-     * replaces the earlier one.
+     * calls; otherwise launch throws UninitializedPropertyAccessException. Each screen's launcher is
+     * kept until that screen is destroyed; this holds the latest one still alive.
      */
     private lateinit var resultLauncher: ActivityResultLauncher<IntentSenderRequest>
+    private val launchers = mutableMapOf<LifecycleOwner, ActivityResultLauncher<IntentSenderRequest>>()
+
+    private fun track(owner: LifecycleOwner, launcher: ActivityResultLauncher<IntentSenderRequest>) {
+        launchers[owner] = launcher
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && launchers[owner] === launcher) {
+                launchers.remove(owner)
+                if (resultLauncher === launcher) launchers.values.lastOrNull()?.let { resultLauncher = it }
+            }
+        })
+    }
 
     /**
      * Start camera scan using activity
@@ -36,7 +50,7 @@ object GmsDocumentScanHelper {
         getDocumentScanner().getStartScanIntent(activity)
             .addOnSuccessListener { intentSender: IntentSender ->
                 AdOpenAppUtils.disableAdResume()
-                resultLauncher.launch(IntentSenderRequest.Builder(intentSender).build())
+                (launchers[activity] ?: resultLauncher).launch(IntentSenderRequest.Builder(intentSender).build())
             }
             .addOnFailureListener { e ->
                 Log.e(TAG, "getStartScanIntent: ${e.message}")
@@ -66,7 +80,7 @@ object GmsDocumentScanHelper {
         getDocumentScanner().getStartScanIntent(fragment.requireActivity())
             .addOnSuccessListener { intentSender: IntentSender ->
                 AdOpenAppUtils.disableAdResume()
-                resultLauncher.launch(IntentSenderRequest.Builder(intentSender).build())
+                (launchers[fragment] ?: resultLauncher).launch(IntentSenderRequest.Builder(intentSender).build())
             }
             .addOnFailureListener { e ->
                 Log.e(TAG, "getStartScanIntent: ${e.message}")
@@ -84,6 +98,7 @@ object GmsDocumentScanHelper {
         ) { result: ActivityResult ->
             handleScanResult(activity, result.resultCode, result.data)
         }
+        track(activity, resultLauncher)
     }
 
     /**
@@ -96,6 +111,7 @@ object GmsDocumentScanHelper {
             val context = fragment.requireContext()
             handleScanResult(context, result.resultCode, result.data)
         }
+        track(fragment, resultLauncher)
     }
 
     /**
