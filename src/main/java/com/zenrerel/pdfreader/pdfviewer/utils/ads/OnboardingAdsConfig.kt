@@ -62,7 +62,7 @@ object OnboardingAdsConfig {
                 if (remoteAds.isBannerOnboardingHigh) {
                     BannerAd2FloorConfig(
                         "YOUR_ADMOB_BANNER_ONBOARDING_ID",
-                        "YOUR_ADMOB_BANNER_ONBOARDING_HIGH_ID", remoteAds.isBannerOnboarding2, true
+                        "YOUR_ADMOB_BANNER_ONBOARDING_HIGH_ID", remoteAds.isBannerOnboarding3, true
                     ).apply { firstRequest2Floor = true }
                 } else {
                     BannerAdConfig(
