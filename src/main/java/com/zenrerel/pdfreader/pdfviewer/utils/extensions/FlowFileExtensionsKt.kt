@@ -35,9 +35,8 @@ fun <T : IFileWithAds> Flow<List<T>>.getOrNullIfDeniedPermission(
     storageGrantedState: Boolean?,
     allowDefaultNull: Boolean = false,
 ): Flow<List<T>?> {
-    // This grants only when the state equals allowDefaultNull: by default only false passes, and
-    // with true only true passes; null never passes.
-    val isGranted = storageGrantedState == allowDefaultNull
+    // This grants only when the state is true; false and null both emit null.
+    val isGranted = storageGrantedState == true
     return map { files ->
         if (isGranted) {
             files
