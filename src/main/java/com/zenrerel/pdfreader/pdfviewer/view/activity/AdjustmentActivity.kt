@@ -309,18 +309,26 @@ class AdjustmentActivity : BaseActivity<ActivityAdjustmentBinding, AdjustmentVie
             } else {
                 // The bitmap is removed before the position steps back; at index 0 the next page
                 // moves into position 0 and is shown there.
+                val removedPos = currentPos
                 listBitmap.removeAt(currentPos)
                 if (currentPos > 0) currentPos -= 1
                 setEnableMovementPage()
                 setTextPage()
-                // Saved points and sizes stay keyed by the old indices and are not shifted, so
-                // only the entry at the new currentPos is dropped; processImage then rebuilds it.
-                mapPointSave.remove(currentPos)
-                mapImageViewSize.remove(currentPos)
+                // The deleted page's saved points and size are dropped and later entries move down
+                // one index, so each remaining page keeps its own polygon.
+                shiftDownAfter(mapPointSave, removedPos)
+                shiftDownAfter(mapImageViewSize, removedPos)
 
                 processImage()
             }
         }
+    }
+
+    private fun <V> shiftDownAfter(map: MutableMap<Int, V>, removedPos: Int) {
+        val shifted = map.filterKeys { it != removedPos }
+            .mapKeys { if (it.key > removedPos) it.key - 1 else it.key }
+        map.clear()
+        map.putAll(shifted)
     }
 
     private fun cropImages() {
