@@ -445,13 +445,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Typing is debounced. Each change cancels the pending search and schedules a new
                 // one 200 ms later, so only the last text is searched. Clearing the text hides the
-                // clear button but does not trigger a search.
+                // clear button and searches with the empty text.
                 if (s.length() > 0) {
                     mViewDataBinding.ivClear.setVisibility(View.VISIBLE);
                     handleSearch.removeCallbacks(runnableSearch);
                     handleSearch.postDelayed(runnableSearch, 200L);
                 } else {
                     mViewDataBinding.ivClear.setVisibility(View.GONE);
+                    handleSearch.removeCallbacks(runnableSearch);
+                    handleSearch.postDelayed(runnableSearch, 200L);
                 }
             }
 
@@ -527,8 +529,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     /**
-     * Only the action "rate" (any case) shows the rating dialog. A rating below 5 does not run
-     * onNextAction, so the fragment setup is skipped in that case.
+     * Only the action "rate" (any case) shows the rating dialog. Every rating runs onNextAction
+     * afterwards.
      */
     private void checkAndTriggerActionByNotificationIfAvailable(String typeAction, Runnable onNextAction) {
         if (typeAction != null && typeAction.equalsIgnoreCase("rate")) {
@@ -541,11 +543,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 @Override
                 public void onRating(float rate, String review) {
                     putEventUserRate(rate);
-                    // Ratings below 5 are marked rated and thanked. A 5-star rating also opens the
-                    // in-app review and continues.
+                    // Ratings below 5 are marked rated and thanked. A 5-star rating opens the
+                    // in-app review. Both continue.
                     if (rate < 5) {
                         SharePreferenceUtils.forceRated(MainActivity.this);
                         Toast.makeText(MainActivity.this, getText(R.string.thank_feedback), Toast.LENGTH_SHORT).show();
+                        onNextAction.run();
                     } else {
                         SharePreferenceUtils.forceRated(MainActivity.this);
                         reviewApp(MainActivity.this, false);
