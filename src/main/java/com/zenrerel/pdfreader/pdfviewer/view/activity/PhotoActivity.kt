@@ -44,8 +44,8 @@ class PhotoActivity : AppCompatActivity(), MediaAdapter.MediaListioner {
     private lateinit var colorTheme: ColorTheme
 
     /**
-     * Filled on the background thread by LoadFileAsyn and handed to the adapter by reference, so
-     * rows appear only after a notify call.
+     * Filled on the main thread with rows read by LoadFileAsyn and handed to the adapter by
+     * reference, so rows appear only after a notify call.
      */
     private val list: ArrayList<Media> = ArrayList<Media>()
     private lateinit var recycleView: RecyclerView
@@ -144,9 +144,8 @@ class PhotoActivity : AppCompatActivity(), MediaAdapter.MediaListioner {
                 if (!filePath.endsWith(".pdf") && !filePath.endsWith(".PDF")) {
                     filePath = "$filePath.pdf"
                 }
-                // The target path is always built from BASE_PATH, whichever folder was created
-                // above.
-                val dir = Tools.BASE_PATH + "/" + filePath
+                // The target path is built from the folder chosen and created above.
+                val dir = p.path + "/" + filePath
                 val pdfFile = File(dir)
                 // An existing name keeps the dialog open with a short toast, so the user can try
                 // another name.
@@ -252,9 +251,11 @@ class PhotoActivity : AppCompatActivity(), MediaAdapter.MediaListioner {
                     // Rows missing a path, name or date are skipped, but publishProgress still
                     // fires for them.
                     if (path != null && name != null && dateAdded != null) {
-                        list.add(
-                            Media(id, path, path, name, dateAdded, size, TYPE_IMAGE, null)
-                        )
+                        val media = Media(id, path, path, name, dateAdded, size, TYPE_IMAGE, null)
+                        runOnUiThread {
+                            list.add(media)
+                            adapter.notifyItemInserted(list.size - 1)
+                        }
                     }
                     // One progress update per row, each pointing the adapter at the last list
                     // position.
