@@ -1097,15 +1097,16 @@ class PreviewPageV1Activity : AppCompatActivity(), FilterImageAdapter.OnClickFil
      * from System.nanoTime, which only orders values and is not a wall-clock time.
      */
     private fun updateList(file: File) {
+        val index = file.nameWithoutExtension.toInt()
         val newImageData = ImageData(file.path, file.name, 0, System.nanoTime()).apply {
             isModified = true
         }
-        listImage[binding.viewPager.currentItem] = newImageData
+        listImage[index] = newImageData
 
         val scaledBitmap =
-            Utils.scaleBitmapAndRecycler(listImage[binding.viewPager.currentItem].imagePath, SIZE_IMAGE_SCALE)
+            Utils.scaleBitmapAndRecycler(listImage[index].imagePath, SIZE_IMAGE_SCALE)
 
-        (binding.viewPager.findViewWithTag<ImageView>(binding.viewPager.currentItem)).setImageBitmap(scaledBitmap)
+        (binding.viewPager.findViewWithTag<ImageView>(index))?.setImageBitmap(scaledBitmap)
 
         showCropView(false)
         updateStatusButtonPage()
