@@ -48,6 +48,7 @@ class SurveyAdapter(
             binding.apply {
                 itemIcon.setImageResource(survey.icon)
                 itemText.setText(survey.name)
+                bindSelected(survey.isSelected)
 
                 llItemSurvey.setOnClickListener {
                     // The Survey item is changed in place. The toggle runs before the callback, so
