@@ -420,14 +420,14 @@ class DocumentReaderActivity : Hilt_DocumentReaderActivity<ActivityDocumentReade
             }
             binding.vScrollbar.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // A width of 0 stretches between start and end constraints. endToEnd is set to
-                // PARENT_ID and then cleared below; the later UNSET is what takes effect.
+                // PARENT_ID so the bar spans the full width.
                 width = 0
                 height = ConstraintLayout.LayoutParams.WRAP_CONTENT
                 startToStart= ConstraintLayout.LayoutParams.PARENT_ID
                 endToEnd= ConstraintLayout.LayoutParams.PARENT_ID
                 topToBottom= ConstraintLayout.LayoutParams.UNSET
                 topToTop = ConstraintLayout.LayoutParams.UNSET
-                endToEnd = ConstraintLayout.LayoutParams.UNSET
+                endToStart = ConstraintLayout.LayoutParams.UNSET
                 bottomToTop = R.id.flBottomBarContainer
                 val startEnd = resources.getDimensionPixelSize(
                     com.intuit.sdp.R.dimen._8sdp
