@@ -510,7 +510,7 @@ class FoSplashActivity : Hilt_FoSplashActivity() {
                 val intent = Intent(activity, OpenSurveyActivity::class.java)
                 intent.putExtra("SHOW_SUB_OPEN_APP_HOME", isShowSubOpenApp)
                 activity.startActivity(intent)
-                finish()
+                activity.finish()
             }
             else -> NavigatorSplash.navigateToMainScreen(activity, launcherNextAction, isShowSubOpenApp)
         }
