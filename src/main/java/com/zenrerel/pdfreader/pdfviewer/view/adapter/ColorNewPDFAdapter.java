@@ -52,7 +52,7 @@ public class ColorNewPDFAdapter extends RecyclerView.Adapter<ColorNewPDFAdapter.
     }
 
     /**
-     * Never assigned in this class, so the click callback receives null here.
+     * Never assigned in this class; the click callback receives the clicked item instead.
      */
     private ImageColor imgColors;
 
@@ -70,7 +70,7 @@ public class ColorNewPDFAdapter extends RecyclerView.Adapter<ColorNewPDFAdapter.
         holder.itemView.setOnClickListener(view -> {
             notifyItemChanged(posColor);
             posColor = position;
-            onClick.onClickItemColor(position, imgColors);
+            onClick.onClickItemColor(position, listColor.get(position));
             notifyItemChanged(position);
         });
     }
