@@ -1,6 +1,7 @@
 package com.zenrerel.pdfreader.pdfviewer.view.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,8 @@ public class FileArrayAdapter extends ArrayAdapter<FileOption> {
             LayoutInflater vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // With no parent given, root layout params from the XML are not applied.
             view = vi.inflate(layoutResId, null);
+            ImageView defaultImg = (ImageView) view.findViewById(R.id.img1);
+            defaultImg.setTag(defaultImg.getDrawable());
         }
         FileOption item = items.get(position);
         if (item != null) {
@@ -63,6 +66,7 @@ public class FileArrayAdapter extends ArrayAdapter<FileOption> {
                 img1.setImageResource(R.drawable.ic_back);
             } else {
                 String lowerCase = item.getName().toLowerCase();
+                img1.setImageDrawable((Drawable) img1.getTag());
             }
             img1.setColorFilter(colorTheme.getColor());
 
