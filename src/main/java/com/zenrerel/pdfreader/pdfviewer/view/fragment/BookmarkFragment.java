@@ -119,9 +119,8 @@ public class BookmarkFragment extends BaseFragment<FragmentBookmarkBinding, Book
             actionFilterFile(mainActivity.getListFileExtensions());
             if (myActivity instanceof MainActivity) {
                 String currentSearchText = ((MainActivity) myActivity).currentSearchText;
-                // The filter is reapplied only when the search text is an empty string, not when
-                // it is non-empty.
-                if (currentSearchText != null && currentSearchText.isEmpty()) {
+                // The filter is reapplied only when the search text is non-empty.
+                if (currentSearchText != null && !currentSearchText.isEmpty()) {
                     filter(currentSearchText);
                 }
             }
