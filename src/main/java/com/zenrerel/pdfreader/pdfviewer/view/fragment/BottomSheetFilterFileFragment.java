@@ -28,7 +28,7 @@ public class BottomSheetFilterFileFragment extends BottomSheetDialogFragment {
     private ColorStateList colorStateList;
     /**
      * Held only as a constructor argument, not in the arguments bundle. A sheet restored by the
-     * framework would need a no-arg constructor, which this class lacks.
+     * framework uses the no-arg constructor and gets a listener that ignores every change.
      */
     private final OnFilterFileListener onFilterFileListener;
     /**
@@ -46,6 +46,18 @@ public class BottomSheetFilterFileFragment extends BottomSheetDialogFragment {
     public static BottomSheetFilterFileFragment newInstance(OnFilterFileListener onFilterFileListener) {
         BottomSheetFilterFileFragment fragment = new BottomSheetFilterFileFragment(onFilterFileListener);
         return fragment;
+    }
+
+    public BottomSheetFilterFileFragment() {
+        this(new OnFilterFileListener() {
+            @Override
+            public void onFilterFile(List<String> listFileExtension) {
+            }
+
+            @Override
+            public void onSortFile(String typeSort) {
+            }
+        });
     }
 
     public BottomSheetFilterFileFragment(OnFilterFileListener onFilterFileListener) {
