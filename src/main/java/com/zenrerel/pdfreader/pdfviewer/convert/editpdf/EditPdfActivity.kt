@@ -184,7 +184,9 @@ class EditPdfActivity : BaseSelectFileActivity(), OnEditPageItemClickListener {
             val row = ItemEditPdfBinding.bind(holder.itemView)
             row.itemDescriptionView.setImageBitmap(viewModel.liveDataPictures.value!![viewModel.pages[position]])
             row.itemDestinationPageView.text = getString(R.string.page) + " " + (position + 1)
-            row.itemOptionDelete.setOnClickListener { onDeleteItem(holder.bindingAdapterPosition) }
+            row.itemOptionDelete.setOnClickListener {
+                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) onDeleteItem(holder.bindingAdapterPosition)
+            }
         }
     }
 }

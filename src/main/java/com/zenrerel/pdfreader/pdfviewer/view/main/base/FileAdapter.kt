@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.elrino.model.AllFile
 import com.elrino.model.FileModel
@@ -96,17 +97,21 @@ class FileAdapter : ListAdapter<AllFile, FileViewHolder<AllFile, ViewBinding>>(D
         if (vh is FileViewHolder.ListFileVH) {
             vh.itemView.setOnClickListener {
                 // absoluteAdapterPosition can be NO_POSITION (-1) while the holder is being
-                // removed, and then getItem fails.
+                // removed; such clicks are ignored.
+                if (vh.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onOpenFile.invoke(getItem(vh.absoluteAdapterPosition).file)
             }
             vh.binding.ivMore.setOnClickListener {
+                if (vh.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onMenuMore.invoke(it, getItem(vh.absoluteAdapterPosition).file)
             }
         } else if (vh is FileViewHolder.GridFileVH) {
             vh.itemView.setOnClickListener {
+                if (vh.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onOpenFile.invoke(getItem(vh.absoluteAdapterPosition).file)
             }
             vh.binding.ivMore.setOnClickListener {
+                if (vh.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onMenuMore.invoke(it, getItem(vh.absoluteAdapterPosition).file)
             }
         }
