@@ -48,6 +48,7 @@ abstract class FileViewHolder<D : AllFile, V : ViewBinding>(val binding: V) :
             binding.ivTag.setImageResource(item.file.getIconTag())
             // The type icon shows straight away and stays in place if no thumbnail arrives or the
             // result is null.
+            Glide.with(binding.ivFile).clear(binding.ivFile)
             binding.ivFile.setImageResource(item.file.getIconFile())
             if (item.file.fileType == DocumentFileType.PDF) {
                 val pdfThumbnail = PdfThumbnail(binding.root.context).apply {

@@ -59,6 +59,7 @@ abstract class TabFileViewHolder<D : TabFileItem, V : ViewBinding>(open val bind
             binding.tvDescription.text = "·  ${DateTimeUtils.dateInMillisToNaming(item.file.file.dateModified)} · ${FileUtils.formatData(item.file.file.size)}"
             // Sample files hide the more menu, so its actions are never offered for them.
             binding.ivMore.isVisible = item.file !is SampleFile
+            Glide.with(binding.ivFile).clear(binding.ivFile)
             binding.ivFile.setImageResource(item.file.file.getIconFile())
             binding.ivTag.setImageResource(item.file.file.getIconTag())
 
