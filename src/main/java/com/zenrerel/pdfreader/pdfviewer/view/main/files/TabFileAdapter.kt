@@ -245,11 +245,15 @@ class TabFileAdapter :
                     // The item is looked up when the click happens, through
                     // absoluteAdapterPosition. This means a list submitted after binding is still
                     // respected. The cast holds because only ListFile items get a ListFileVH.
-                    onClickFile.invoke((getItem(vh.absoluteAdapterPosition) as TabFileItem.ListFile).file)
+                    val position = vh.absoluteAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    onClickFile.invoke((getItem(position) as TabFileItem.ListFile).file)
                 }
                 vh.binding.ivMore.setOnClickListener {
+                    val position = vh.absoluteAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     onMenuMore.invoke(
-                        it, (getItem(vh.absoluteAdapterPosition) as TabFileItem.ListFile).file
+                        it, (getItem(position) as TabFileItem.ListFile).file
                     )
                 }
             }
@@ -258,11 +262,15 @@ class TabFileAdapter :
                 vh.itemView.setOnClickListener {
                     // This works like the list row: the file is resolved when clicked, and only
                     // GridFile items reach a GridFileVH.
-                    onClickFile.invoke((getItem(vh.absoluteAdapterPosition) as TabFileItem.GridFile).file)
+                    val position = vh.absoluteAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    onClickFile.invoke((getItem(position) as TabFileItem.GridFile).file)
                 }
                 vh.binding.ivMore.setOnClickListener {
+                    val position = vh.absoluteAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     onMenuMore.invoke(
-                        it, (getItem(vh.absoluteAdapterPosition) as TabFileItem.GridFile).file
+                        it, (getItem(position) as TabFileItem.GridFile).file
                     )
                 }
             }
