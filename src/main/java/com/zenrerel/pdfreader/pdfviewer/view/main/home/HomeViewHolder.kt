@@ -57,6 +57,7 @@ abstract class HomeViewHolder<D : TabHomeItem, V : ViewBinding>(open val binding
         private val typefaceTitle: Typeface? by lazy {
             ResourcesCompat.getFont(binding.root.context, R.font.dm_sans_medium)
         }
+        private var boundPath: Any? = null
 
         override fun bind(item: TabHomeItem.RecentFile, adapter: TabHomeAdapter) {
             binding.apply {
@@ -69,7 +70,10 @@ abstract class HomeViewHolder<D : TabHomeItem, V : ViewBinding>(open val binding
                 tvTitle.typeface = typefaceTitle
                 ivTag.setImageResource(item.item.file.getIconTag())
                 // The type icon is set first so a placeholder shows until a thumbnail arrives.
+                Glide.with(ivFile).clear(ivFile)
                 ivFile.setImageResource(item.item.file.getIconFile())
+                val path = item.item.file.path
+                boundPath = path
                 btnShare.setOnClickListener { adapter.onShareFile.invoke(item) }
                 btnOpen.setOnClickListener { adapter.onOpenFile.invoke(item) }
                 ivMore.setOnClickListener { adapter.onMenuMore.invoke(it, item) }
@@ -77,10 +81,10 @@ abstract class HomeViewHolder<D : TabHomeItem, V : ViewBinding>(open val binding
                 // PDFs use the PDF thumbnailer; every other type goes to the office thumbnailer.
                 if (item.item.file.fileType == DocumentFileType.PDF) {
                     val pdfThumbnail = PdfThumbnail(root.context)
-                    // A null result keeps the type icon. The callback writes into whatever row the
-                    // holder shows when it fires, so after recycling it can land on another file.
+                    // A null result keeps the type icon. The callback only writes if the holder
+                    // still shows the same file when it fires.
                     pdfThumbnail.setOnSuccess {
-                        if (it != null) {
+                        if (it != null && boundPath == path) {
                             Glide.with(binding.ivFile).load(it).into(binding.ivFile)
                         }
                     }
@@ -90,7 +94,7 @@ abstract class HomeViewHolder<D : TabHomeItem, V : ViewBinding>(open val binding
                 }else{
                     val officeThumbnail = OfficeThumbnail(root.context)
                     officeThumbnail.setOnSuccess {
-                        if (it != null) {
+                        if (it != null && boundPath == path) {
                             Glide.with(binding.ivFile).load(it).into(binding.ivFile)
                         }
                     }
