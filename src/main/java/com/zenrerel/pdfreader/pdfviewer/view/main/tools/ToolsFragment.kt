@@ -21,6 +21,7 @@ import com.elrino.permission.manager.impl.StoragePermissionManager
 import com.elrino.remoteconfig.RemoteLogicConfiguration
 import com.elrino.remoteconfig.extension.RemoteConfigUtils
 import com.google.android.play.core.assetpacks.AssetPackState
+import com.google.android.play.core.assetpacks.AssetPackStateUpdateListener
 import com.google.android.play.core.assetpacks.model.AssetPackStatus
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.StorageCommon
@@ -65,6 +66,8 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
 
     private var listData = arrayListOf<TabToolItem>()
 
+    private var assetPackStateListener: AssetPackStateUpdateListener? = null
+
     private val permissionResultInvoke = object : PermissionResultInvoke {
         override fun onPermissionGranted(requestCode: Int?, isGranted: Boolean) {
             // 32134: storage permission requested from the tools screen
@@ -102,6 +105,8 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         storagePermissionManager?.unregisterPermissionListener(permissionResultInvoke)
+        assetPackStateListener?.let { TextToPdfAssetDelivery.assetPackManager.unregisterListener(it) }
+        assetPackStateListener = null
     }
 
     override fun onResume() {
@@ -419,10 +424,10 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
 
     private fun onClickTextToPdf(tool: Tool) {
         if(checkDownloadedAssetPack()) {
-            // A new listener is registered on every tap while the pack is missing, and none are
-            // removed here, so repeated taps can deliver the same progress several times.
-            TextToPdfAssetDelivery.assetPackManager
-                .registerListener { assetPackState: AssetPackState ->
+            // The previous listener is removed before a new one is registered, so only one
+            // listener delivers progress at a time.
+            assetPackStateListener?.let { TextToPdfAssetDelivery.assetPackManager.unregisterListener(it) }
+            assetPackStateListener = AssetPackStateUpdateListener { assetPackState: AssetPackState ->
                     when (assetPackState.status()) {
                         AssetPackStatus.DOWNLOADING -> {
                             // Converts downloaded bytes to a whole percent. Example: 3,000 of
@@ -441,6 +446,7 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
                         }
                     }
                 }
+            TextToPdfAssetDelivery.assetPackManager.registerListener(assetPackStateListener!!)
 
             TextToPdfAssetDelivery.downloadFontPack({
                 Log.d("AssetPackStatus", "Download Success")
@@ -455,9 +461,11 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
 
             }, {
                 Log.d("AssetPackStatus", "Download Failure")
-                // The failure callback uses requireContext(), which throws if it fires after the
-                // fragment is detached.
-                Toast.makeText(requireContext(), R.string.download_text_to_pdf_failure, Toast.LENGTH_LONG).show()
+                // The failure toast is skipped if the callback fires after the fragment is
+                // detached.
+                context?.let {
+                    Toast.makeText(it, R.string.download_text_to_pdf_failure, Toast.LENGTH_LONG).show()
+                }
             })
         } else {
             Tool.useTool(requireContext(),tool.toolType,ToolDirection.TOOL)
