@@ -120,8 +120,12 @@ class EditScanViewModel : BaseViewModel<Any>() {
                     return@launch
                 }
 
-                val frame = Frame.Builder().setBitmap(bitmap).build()
-                val textBlockSparseArray = textRecognizer.detect(frame)
+                val textBlockSparseArray = try {
+                    val frame = Frame.Builder().setBitmap(bitmap).build()
+                    textRecognizer.detect(frame)
+                } finally {
+                    textRecognizer.release()
+                }
                 val stringBuilder = java.lang.StringBuilder()
                 // Each detected block becomes one line; trim drops the final newline, so no text
                 // gives an empty string.
