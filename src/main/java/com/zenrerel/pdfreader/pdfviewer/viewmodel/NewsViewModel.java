@@ -25,12 +25,15 @@ public class NewsViewModel extends BaseViewModel {
 
     private int count = 0;
 
+    private int generation = 0;
+
     /**
      * This resets all state and reloads. Offline, the bundled list is published as-is. Online,
      * each store URL is probed with a GET, and only entries that answer successfully are kept.
      */
     public void fetchData(Context context, boolean hasNetwork) {
         setIsLoading(true);
+        final int requestGeneration = ++generation;
         listApp.clear();
         indexApp.clear();
         allApps.clear();
@@ -51,6 +54,9 @@ public class NewsViewModel extends BaseViewModel {
         // isReady stays unchanged.
         for (Store store : allApps) {
             StringRequest stringRequest = new StringRequest(Request.Method.GET, store.getUrlStore(), response -> {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 // The index is looked up on every success rather than captured. Duplicate entries
                 // therefore resolve to the first occurrence.
                 indexApp.add(allApps.indexOf(store));
@@ -61,6 +67,9 @@ public class NewsViewModel extends BaseViewModel {
                     finishCheckExisted();
                 }
             }, error -> {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 count += 1;
                 if (count == allApps.size()) {
                     finishCheckExisted();
