@@ -45,13 +45,24 @@ class ScanExportViewModel @Inject constructor(private val repository: AllFileRep
                         if (!dstFile.exists()) {
                             dstFile.mkdirs()
                         }
-                        // An exception from the move is not caught here, so the state stays at
-                        // StartConvert.
-                        Files.move(
-                                cacheFile.toPath(),
-                                dstFile.toPath().resolve(cacheFile.name),
-                                StandardCopyOption.REPLACE_EXISTING
-                        )
+                        // An exception from the move is reported as a ConvertError wrapping that
+                        // exception.
+                        try {
+                            Files.move(
+                                    cacheFile.toPath(),
+                                    dstFile.toPath().resolve(cacheFile.name),
+                                    StandardCopyOption.REPLACE_EXISTING
+                            )
+                        } catch (e: Exception) {
+                            while (!_uiState.compareAndSet(
+                                    currentState,
+                                    currentState.copy(exportState = ViewState.ConvertError(e))
+                            )
+                            ) {
+                                currentState = _uiState.value
+                            }
+                            return@launch
+                        }
                         // This string matches the target that was resolved for the move, and it is
                         // the path reported on success.
                         val resultPath = "${dstFile.path}/${cacheFile.name}"
