@@ -71,6 +71,21 @@ class DataUserFilesTest {
     }
 
     @Test
+    fun fileOpenedAfterScanningTenDocumentsLeadsTheRecentList() = runData {
+
+        val graph = DataTestGraph(context)
+        val repository = graph.allFileRepository
+        repeat(10) { file("Documents/scanned$it.pdf") }
+        repository.loadLocalFile()
+        graph.awaitWork()
+        val opened = file("Download/opened.pdf").absolutePath
+
+        assertTrue(repository.upsertFile(opened))
+
+        assertEquals(opened, repository.getRecentFile().first { it.size == 10 }.first().file.path)
+    }
+
+    @Test
     fun renameMovesFileRowAndFavouriteAndRefusesClashes() = runData {
 
         val graph = DataTestGraph(context)
