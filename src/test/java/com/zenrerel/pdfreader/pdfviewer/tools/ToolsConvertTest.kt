@@ -3,6 +3,7 @@ package com.zenrerel.pdfreader.pdfviewer.tools
 import android.app.AppOpsManager
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.os.Looper
@@ -13,6 +14,8 @@ import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.itextpdf.text.BaseColor
+import com.itextpdf.text.Font
 import com.lowagie.text.Document
 import com.lowagie.text.Paragraph
 import com.lowagie.text.pdf.PdfWriter
@@ -24,11 +27,14 @@ import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.AddWaterMarkActivit
 import com.zenrerel.pdfreader.pdfviewer.convert.addwatermark.done.AddWaterMarkDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.imageview.ImageViewActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.model.Watermark
+import com.zenrerel.pdfreader.pdfviewer.convert.protectpdf.PdfConvertUtils
 import com.zenrerel.pdfreader.pdfviewer.shown
 import com.zenrerel.pdfreader.pdfviewer.tap
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
 import com.zenrerel.pdfreader.pdfviewer.view.main.tools.ToolsFragment
 import org.apache.poi.xwpf.usermodel.XWPFDocument
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -207,6 +213,20 @@ class ToolsConvertTest {
                 assertTrue(fontsOf(document.getPage(page - 1)).contains("DejaVuSerif"))
             }
         }
+    }
+
+    @Test
+    fun watermark_whenTheFontPackIsNotOnTheDevice_failsAndLeavesThePdfAsItWas() {
+        val marked = pdf("kept.pdf", "body one", "body two")
+        val before = marked.readBytes()
+        // the done screen as the watermark form starts it, the font pack not (or no longer) fetched
+        val watermark = Watermark(marked.path, "CONFIDENTIAL", "DejaVuSans.ttf", 40f, Font.NORMAL, BaseColor(Color.GRAY), PdfConvertUtils.POSITION_CENTER, 45f)
+        val done = start(AddWaterMarkDoneActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AddWaterMarkDoneActivity::class.java)
+            .putExtra(BaseDoneActivity.EXTRA_FILE_PATH, marked.path).putExtra(BaseDoneActivity.EXTRA_DATA_CREATE_PDF, watermark))
+        idleUntil { done.creatingStatus != BaseDoneActivity.STATE_CREATING }
+        assertEquals(BaseDoneActivity.STATE_FAIL, done.creatingStatus)
+        done.window.decorView.shown(done.getString(R.string.add_watermark_creating_fail_pdf))
+        assertArrayEquals(before, marked.readBytes())
     }
 
     /** The names of the fonts a page uses, without the subset tag. */
