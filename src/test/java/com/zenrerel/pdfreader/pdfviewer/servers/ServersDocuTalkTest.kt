@@ -199,6 +199,37 @@ class ServersDocuTalkTest {
     }
 
     @Test
+    fun conversationWithALongTitleWithoutExtensionOpensItsChatWithTheTitleShortened() {
+        val activity = openDocuTalk()
+        pick(activity, File(app.filesDir, "quarterly.txt").apply { writeText(TEXT) })
+        // The upload warning shows until it has once been accepted.
+        waitFor("upload warning or chat") {
+            screen(activity) is DocuTalkChatFragment || screen(activity)?.childFragmentManager?.fragments?.isNotEmpty() == true
+        }
+        if (screen(activity) !is DocuTalkChatFragment) {
+            screen(activity)!!.childFragmentManager.fragments.first().requireView().findViewById<View>(R.id.tvPositive).performClick()
+        }
+        waitFor("chat") { screen(activity) is DocuTalkChatFragment }
+        // The service may title a conversation without any extension.
+        val title = "Quarterly report for the board meeting"
+        val conversation = server.conversations.values.single { it["title"].asString == "quarterly.txt" }
+        conversation.addProperty("title", title)
+        try {
+            back(activity)
+            waitFor("conversation listed") {
+                screen(activity) is DocuTalkHomeFragment &&
+                    texts(laidOut(view(activity, R.id.recycler_conversation) as RecyclerView)).contains(title)
+            }
+            val list = view(activity, R.id.recycler_conversation) as RecyclerView
+            (0 until list.childCount).map { list.getChildAt(it) }.single { title in texts(it) }.performClick()
+            waitFor("chat of the conversation") { screen(activity) is DocuTalkChatFragment }
+            assertEquals("Quarterly report for t...", view(activity, R.id.layoutChatFile).findViewById<TextView>(R.id.tvFile).text.toString())
+        } finally {
+            server.conversations.remove(conversation["_id"].asString)
+        }
+    }
+
+    @Test
     fun unsupportedOrOversizedDocumentIsRefusedBeforeAnyUpload() {
         val activity = openDocuTalk()
         val uploadsBefore = server.requests.count { it.contains("presign") }
