@@ -72,6 +72,31 @@ class ReaderPdfTest {
     }
 
     @Test
+    fun searchingTheSameWordInASecondPdfFindsThatPdfsMatchesNotTheFirstOnes() {
+        val first = makePdf(tmp.newFile("first.pdf"), texts)
+        val firstEvents = Recorder()
+        val firstReader = readerIn(hostActivity(), firstEvents)
+        firstReader.openDocument(first.absolutePath)
+        waitFor("first opened") { firstEvents.openedPages == 3 }
+        var searched: Pair<Boolean, Int>? = null
+        firstReader.search(true, "BANANA") { found, count -> searched = found to count }
+        waitFor("first search") { searched != null }
+        assertEquals(true to 1, searched)
+        waitFor("first hit on page 2") { firstReader.getCurrentPageNumber() == 2 }
+
+        val second = makePdf(tmp.newFile("second.pdf"), listOf("Banana bread", "Plain page", "More banana", "Last page"))
+        val events = Recorder()
+        val reader = readerIn(hostActivity(), events)
+        reader.openDocument(second.absolutePath)
+        waitFor("second opened") { events.openedPages == 4 }
+        searched = null
+        reader.search(true, "BANANA") { found, count -> searched = found to count }
+        waitFor("second search") { searched != null }
+        assertEquals("hits of the second pdf (pages 1 and 3)", true to 2, searched)
+        assertEquals(1, reader.getCurrentPageNumber())
+    }
+
+    @Test
     fun passwordPdfAsksRefusesTheWrongPasswordAndOpensWithTheRightOne() {
         val pdf = makePdf(tmp.newFile("locked.pdf"), texts.take(1), ownerPassword = "owner", userPassword = "secret")
         val activity = hostActivity()
