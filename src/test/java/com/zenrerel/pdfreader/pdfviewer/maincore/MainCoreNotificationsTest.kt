@@ -83,6 +83,19 @@ class MainCoreNotificationsTest {
     }
 
     @Test
+    fun newFileServiceStartedAgainAfterItStoppedShowsItsForegroundNotificationAgain() {
+        // An earlier run of the service was stopped (its time ran out).
+        Robolectric.buildService(DetectNewFileService::class.java).create().destroy()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val started = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component!!.className == DetectNewFileService::class.java.name }
+        val service = Robolectric.buildService(DetectNewFileService::class.java, started).create().startCommand(0, 1)
+        val foreground = shadowOf(service.get()).lastForegroundNotification
+        service.destroy()
+        assertNotNull(foreground)
+    }
+
+    @Test
     fun dailyAlarmNotifiesAndSchedulesTheNextDay() {
         fireDailyAlarm()
         assertTrue(tapAction(110003) is LauncherNextAction.Notification.OpenNotiLockApp)
