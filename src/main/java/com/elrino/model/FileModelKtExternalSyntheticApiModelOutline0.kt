@@ -13,24 +13,24 @@ object FileModelKtExternalSyntheticApiModelOutline0 {
      * SDK level before calling.
      */
     @JvmStatic
-    fun asKeyguardDismissCallback(obj: Any?): KeyguardManager.KeyguardDismissCallback? {
+    fun asKeyguardDismissCallback(callback: Any?): KeyguardManager.KeyguardDismissCallback? {
         // Unchecked cast; a non-null object of another type throws ClassCastException.
-        return obj as KeyguardManager.KeyguardDismissCallback?
+        return callback as KeyguardManager.KeyguardDismissCallback?
     }
 
     @JvmStatic
-    fun createNotificationChannel(str: String?, name: CharSequence?, i: Int): NotificationChannel {
-        return NotificationChannel(str, name, i)
+    fun createNotificationChannel(id: String?, name: CharSequence?, importance: Int): NotificationChannel {
+        return NotificationChannel(id, name, importance)
     }
 
     @JvmStatic
-    fun asOnBackAnimationCallback(obj: Any?): OnBackAnimationCallback? {
-        return obj as OnBackAnimationCallback?
+    fun asOnBackAnimationCallback(callback: Any?): OnBackAnimationCallback? {
+        return callback as OnBackAnimationCallback?
     }
 
     @JvmStatic
-    fun asOnBackInvokedCallback(obj: Any?): OnBackInvokedCallback? {
-        return obj as OnBackInvokedCallback?
+    fun asOnBackInvokedCallback(callback: Any?): OnBackInvokedCallback? {
+        return callback as OnBackInvokedCallback?
     }
 
     /**
@@ -41,7 +41,7 @@ object FileModelKtExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun setLayoutInDisplayCutoutMode(layoutParams: WindowManager.LayoutParams, i: Int) {
-        layoutParams.layoutInDisplayCutoutMode = i
+    fun setLayoutInDisplayCutoutMode(layoutParams: WindowManager.LayoutParams, mode: Int) {
+        layoutParams.layoutInDisplayCutoutMode = mode
     }
 }
