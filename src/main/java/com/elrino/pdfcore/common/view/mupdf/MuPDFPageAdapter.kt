@@ -33,11 +33,11 @@ class MuPDFPageAdapter(
         return mCore.countPages()
     }
 
-    override fun getItem(i: Int): Any? {
+    override fun getItem(position: Int): Any? {
         return null
     }
 
-    override fun getItemId(i: Int): Long {
+    override fun getItemId(position: Int): Long {
         return 0
     }
 
@@ -55,42 +55,42 @@ class MuPDFPageAdapter(
     }
 
     @Synchronized
-    override fun getView(i: Int, _view: View?, parent: ViewGroup): View {
-        val pageView: MuPDFPageView = if (_view == null) {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val pageView: MuPDFPageView = if (convertView == null) {
             MuPDFPageView(
                 mContext, mCore, Point(
                     parent.width, parent.height
                 ), this
             )
         } else {
-            _view as MuPDFPageView
+            convertView as MuPDFPageView
         }
-        val pageSize = mPageSizes[i]
+        val pageSize = mPageSizes[position]
         if (pageSize != null) {
-            pageView.setPage(i, pageSize)
+            pageView.setPage(position, pageSize)
         } else {
-            pageView.blank(i)
+            pageView.blank(position)
             // Cancelling any earlier load for this index means rapid rebinding of the same page
             // starts only one lookup.
-            loadingJobs[i]?.cancel()
-            loadingJobs.put(i, launch {
+            loadingJobs[position]?.cancel()
+            loadingJobs.put(position, launch {
                 // Waiting 200 ms lets a page that scrolls past quickly be cancelled before the
                 // size lookup runs.
                 delay(200)
                 if (!isActive) return@launch
                 val ps = withContext(Dispatchers.Default) {
-                    mCore.getPageSize(i)
+                    mCore.getPageSize(position)
                 }
                 // Only sizes between 0 and 10000 on both axes are cached; otherwise the page stays
                 // blank and the next getView tries again.
                 if (ps.x > 0 && ps.y > 0 && ps.x < 10000 && ps.y < 10000) {
-                    mPageSizes.put(i, ps)
+                    mPageSizes.put(position, ps)
                     // The view may have been recycled for another page while loading, so the size
-                    // is applied only if it still shows page i.
-                    if (pageView.page == i)
-                        pageView.setPage(i, ps)
+                    // is applied only if it still shows that page.
+                    if (pageView.page == position)
+                        pageView.setPage(position, ps)
                 }
-                loadingJobs.remove(i)
+                loadingJobs.remove(position)
             })
         }
         return pageView
