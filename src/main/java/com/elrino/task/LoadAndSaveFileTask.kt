@@ -28,7 +28,7 @@ class LoadAndSaveFileTask(
         // Blocks the calling thread until WorkManager returns the work infos for the tag, so this
         // should not be called from the main thread.
         val runningFuture =
-            workManager.getWorkInfosByTag("LoadExternalFileWorkerTag")
+            workManager.getWorkInfosByTag(LoadExternalFileWorker.TAG_WORKER)
         val runningWorks = runningFuture.get()
         var isRunning = false
         for (runningWork in runningWorks) {
@@ -42,7 +42,7 @@ class LoadAndSaveFileTask(
             Log.d(TAG, "Load external worker is running, can not start new")
         } else {
             val loadinExternalWorker = OneTimeWorkRequest.Builder(LoadExternalFileWorker::class.java)
-                .addTag("LoadExternalFileWorkerTag")
+                .addTag(LoadExternalFileWorker.TAG_WORKER)
                 .build()
 
             val checkPdfPassword =
