@@ -318,8 +318,7 @@ open class NativeAdHelper(
 
     open fun getDefaultNativeLoadStrategy(): NativeLoadStrategy {
         return if (config is NativeAdHighFloorConfig) {
-            val highFloorStrategy = NativeLoadHighFloorAlternateStrategy(config.idAdHighFloor, config.idAdAllPrice, config.layoutId)
-            highFloorStrategy
+            NativeLoadHighFloorAlternateStrategy(config.idAdHighFloor, config.idAdAllPrice, config.layoutId)
         } else {
             NativeLoadSingleStrategy(config.adUnit, config.layoutId)
         }
