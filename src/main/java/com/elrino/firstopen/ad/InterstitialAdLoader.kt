@@ -123,9 +123,7 @@ object InterstitialAdLoader : TimeoutManager<Result<ApInterstitialAd>>() {
                 )
                 // Fall back to the last ad unit with the normal timeout
                 if (result.isFailure) {
-                    // The exception is read but not used; the first failure is replaced by the
-                    // fallback result.
-                    result.exceptionOrNull()
+                    // The first failure is replaced by the fallback result.
                     result = loadAdWithTimeout(
                         activity,
                         adUnitId.adUnit2,
@@ -145,7 +143,6 @@ object InterstitialAdLoader : TimeoutManager<Result<ApInterstitialAd>>() {
                 )
                 // Fall back to the last ad unit with the normal timeout
                 if (result.isFailure) {
-                    result.exceptionOrNull()
                     result = loadAdWithTimeout(
                         activity,
                         adUnitId.adUnit3,
