@@ -263,10 +263,10 @@ open class NativeAdHelper(
      */
     private fun createOrGetAdPreload() {
         lifecycleOwner.lifecycleScope.launch {
-            val isReady = isEnablePreload()
+            val preloadEnabled = isEnablePreload()
 
             // With preload disabled, every create goes straight to a network load.
-            if (!isReady) {
+            if (!preloadEnabled) {
                 return@launch createNativeAds()
             }
 
