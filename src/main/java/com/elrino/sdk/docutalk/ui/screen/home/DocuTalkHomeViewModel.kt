@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.elrino.sdk.docutalk.R
 import com.elrino.sdk.docutalk.data.DataManager
 import com.elrino.sdk.docutalk.data.model.Conversation
-import com.elrino.sdk.docutalk.data.model.response.AuthResponse
 import com.elrino.sdk.docutalk.data.repository.upload.UploadRepository
 import com.elrino.sdk.docutalk.ui.base.BaseDocuTalkViewModel
 import com.elrino.sdk.docutalk.ui.base.Event
@@ -46,7 +45,7 @@ class DocuTalkHomeViewModel : BaseDocuTalkViewModel() {
                     // server-side device and user ids; any code other than -1 or 5 stops here, so
                     // the conversation list is never fetched.
                     if (result.code == -1) {
-                        val auth = result.data as AuthResponse?
+                        val auth = result.data
                         SharePreferenceUtils.deviceId = auth?.deviceId
                         SharePreferenceUtils.userId = auth?._id
                     } else if (result.code == 5) {

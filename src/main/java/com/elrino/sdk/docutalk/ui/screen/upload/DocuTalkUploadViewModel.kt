@@ -6,9 +6,6 @@ import com.elrino.sdk.docutalk.R
 import com.elrino.sdk.docutalk.data.model.AwsParams
 import com.elrino.sdk.docutalk.data.model.Conversation
 import com.elrino.sdk.docutalk.data.model.request.InfoFileRequest
-import com.elrino.sdk.docutalk.data.model.response.AuthResponse
-import com.elrino.sdk.docutalk.data.model.response.CheckDuplicateFileResponse
-import com.elrino.sdk.docutalk.data.model.response.HookUploadResponse
 import com.elrino.sdk.docutalk.data.DataManager
 import com.elrino.sdk.docutalk.data.repository.upload.UploadRepository
 import com.elrino.sdk.docutalk.data.service.AppApiService
@@ -200,9 +197,9 @@ class DocuTalkUploadViewModel : BaseDocuTalkViewModel() {
         return try {
             val response = AppApiService.getInstance().docuTalkApi.checkDuplicateFile(infoFile)
             try {
-                val result = (response.data as CheckDuplicateFileResponse?)?.isFileDuplicated == true
+                val result = response.data?.isFileDuplicated == true
                 val conversation =
-                    (response.data as CheckDuplicateFileResponse?)?.conversation
+                    response.data?.conversation
 
                 Pair(result, conversation)
             } catch (ex: Exception) {
@@ -282,7 +279,7 @@ class DocuTalkUploadViewModel : BaseDocuTalkViewModel() {
     @Throws(Exception::class, DataInvalidException::class)
     private suspend fun hookFile(uri: Uri, presignLinkId: String): String {
         val result = uploadRepository.hookFile(uri, presignLinkId)
-        val dataResponse = (result.data as HookUploadResponse.FileData?)?.fileData
+        val dataResponse = result.data?.fileData
         val isSuccess = (result.code == -1)
         // Fails when the hook code is not -1 or when no file data comes back, so the returned id
         // is always present.
@@ -298,7 +295,7 @@ class DocuTalkUploadViewModel : BaseDocuTalkViewModel() {
         val result = uploadRepository.createConversation(fileId)
         // The conversation may be null even when the code is -1, and that null is passed on as a
         // success.
-        val conversation = result.data as Conversation?
+        val conversation = result.data
 
         if (result.code != -1) {
             throw DataInvalidException("Create conversation failed")
@@ -323,8 +320,8 @@ class DocuTalkUploadViewModel : BaseDocuTalkViewModel() {
             when (result.code) {
                 -1 -> {
                     SharePreferenceUtils.apply {
-                        this.deviceId = (result.data as AuthResponse?)?.deviceId
-                        userId = (result.data as AuthResponse?)?._id
+                        this.deviceId = result.data?.deviceId
+                        userId = result.data?._id
                     }
                     true
                 }
