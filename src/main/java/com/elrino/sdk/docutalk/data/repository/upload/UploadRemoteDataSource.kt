@@ -4,6 +4,7 @@ import android.net.Uri
 import com.elrino.sdk.docutalk.data.api.DocuTalkApi
 import com.elrino.sdk.docutalk.data.model.AwsParams
 import com.elrino.sdk.docutalk.data.model.Conversation
+import com.elrino.sdk.docutalk.data.model.ErrorCode
 import com.elrino.sdk.docutalk.data.model.ResultData
 import com.elrino.sdk.docutalk.data.model.request.AuthRequest
 import com.elrino.sdk.docutalk.data.model.request.CreateConversationRequest
@@ -54,7 +55,7 @@ class UploadRemoteDataSource private constructor(private val docuTalkApi: DocuTa
                 if (serverResponse.success) {
                     // Success is trusted to carry data; a null data here throws instead of
                     // returning a failure.
-                    return ResultData(-1, serverResponse.data!!)
+                    return ResultData(ErrorCode.Success, serverResponse.data!!)
                 } else {
                     serverResponse.error?.let { error ->
                         return ResultData(error.errorCode!!, null)
@@ -83,7 +84,7 @@ class UploadRemoteDataSource private constructor(private val docuTalkApi: DocuTa
             // A 2xx reply with null data is treated as a failure with code 0, not as success.
             response.body()?.let { serverResponse ->
                 serverResponse.data?.let {
-                    return ResultData(-1, it)
+                    return ResultData(ErrorCode.Success, it)
                 }
             }
         } else if (response.errorBody() != null) {
@@ -132,7 +133,7 @@ class UploadRemoteDataSource private constructor(private val docuTalkApi: DocuTa
                 filePart
             )
         return if (response.isSuccessful) {
-            ResultData(-1, Unit)
+            ResultData(ErrorCode.Success, Unit)
         } else {
             ResultData(0, Unit)
         }
@@ -161,7 +162,7 @@ class UploadRemoteDataSource private constructor(private val docuTalkApi: DocuTa
         if (response.isSuccessful) {
             response.body()?.let { serverResponse ->
                 if (serverResponse.success) {
-                    return ResultData(-1, serverResponse.data)
+                    return ResultData(ErrorCode.Success, serverResponse.data)
                 } else {
                     serverResponse.error?.let { error ->
                         return ResultData(error.errorCode!!, null)
@@ -182,7 +183,7 @@ class UploadRemoteDataSource private constructor(private val docuTalkApi: DocuTa
                 // A success flag without data still counts as failure, so callers only see code -1
                 // with a non-null conversation.
                 if (serverResponse.success && data != null) {
-                    return ResultData(-1, data.conversation)
+                    return ResultData(ErrorCode.Success, data.conversation)
                 } else {
                     serverResponse.error?.let { error ->
                         return ResultData(error.errorCode!!, null)
@@ -211,7 +212,7 @@ class UploadRemoteDataSource private constructor(private val docuTalkApi: DocuTa
         val response = docuTalkApi.deleteConversation(conversationId)
         val responseBody = response.body()
         if (response.isSuccessful && responseBody != null && responseBody.success) {
-            return ResultData(-1, Unit)
+            return ResultData(ErrorCode.Success, Unit)
         }
         return ResultData(0, Unit)
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.elrino.sdk.docutalk.config.DocuTalkConfig
 import com.elrino.sdk.docutalk.data.model.Conversation
 import com.elrino.sdk.docutalk.data.model.DocuPaging
+import com.elrino.sdk.docutalk.data.model.ErrorCode
 import com.elrino.sdk.docutalk.data.model.ListWithPaging
 import com.elrino.sdk.docutalk.data.model.chat.ChatAnswer
 import com.elrino.sdk.docutalk.data.model.chat.ChatQuestion
@@ -265,7 +266,7 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
             }
             // Error 100004 is posted only for a summary that is blank but not null.
             if (summary.second?.isBlank() == true) {
-                handlerErrorCode(100004)?.let {
+                handlerErrorCode(ErrorCode.TIME_OUT_CHAT_BOT)?.let {
                     statusMessageId.postValue(Event(it))
                 }
             }

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.elrino.sdk.docutalk.R
 import com.elrino.sdk.docutalk.data.DataManager
 import com.elrino.sdk.docutalk.data.model.Conversation
+import com.elrino.sdk.docutalk.data.model.ErrorCode
 import com.elrino.sdk.docutalk.data.repository.upload.UploadRepository
 import com.elrino.sdk.docutalk.ui.base.BaseDocuTalkViewModel
 import com.elrino.sdk.docutalk.ui.base.Event
@@ -44,11 +45,11 @@ class DocuTalkHomeViewModel : BaseDocuTalkViewModel() {
                     // Code -1 is treated as a fresh registration whose response carries the
                     // server-side device and user ids; any code other than -1 or 5 stops here, so
                     // the conversation list is never fetched.
-                    if (result.code == -1) {
+                    if (result.code == ErrorCode.Success) {
                         val auth = result.data
                         SharePreferenceUtils.deviceId = auth?.deviceId
                         SharePreferenceUtils.userId = auth?._id
-                    } else if (result.code == 5) {
+                    } else if (result.code == ErrorCode.Device_Already_Exist) {
                         // Device already registered: keep the generated id if none is stored
                         if (SharePreferenceUtils.deviceId.isNullOrEmpty()) {
                             SharePreferenceUtils.deviceId = device

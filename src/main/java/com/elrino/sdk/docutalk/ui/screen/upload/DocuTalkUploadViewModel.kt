@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.elrino.sdk.docutalk.R
 import com.elrino.sdk.docutalk.data.model.AwsParams
 import com.elrino.sdk.docutalk.data.model.Conversation
+import com.elrino.sdk.docutalk.data.model.ErrorCode
 import com.elrino.sdk.docutalk.data.model.request.InfoFileRequest
 import com.elrino.sdk.docutalk.data.DataManager
 import com.elrino.sdk.docutalk.data.repository.upload.UploadRepository
@@ -241,10 +242,10 @@ class DocuTalkUploadViewModel : BaseDocuTalkViewModel() {
             }
         val baseResponse = uploadRepository.presignLink(typeFile)
         when (baseResponse.code) {
-            10 -> {
+            ErrorCode.Upload_File_Hit_The_Limit -> {
                 statusMessageId.postValue(Event(R.string.docutalk_limit_conversation))
             }
-            100001 -> {
+            ErrorCode.Limit_Page_Size -> {
                 statusMessageId.postValue(Event(R.string.docutalk_limit_pages_file))
             }
         }
@@ -252,7 +253,7 @@ class DocuTalkUploadViewModel : BaseDocuTalkViewModel() {
 
         // Only code -1 counts as success. Codes 10 and 100001 post their message above and then
         // still throw here.
-        if (baseResponse.code != -1 || awsParams == null) {
+        if (baseResponse.code != ErrorCode.Success || awsParams == null) {
             throw DataInvalidException("awsParams null pointer exception")
         }
 
@@ -266,7 +267,7 @@ class DocuTalkUploadViewModel : BaseDocuTalkViewModel() {
         val baseResponse = uploadRepository.uploadFile(uri, awsParams)
         // Only code -1 counts as a finished upload. Any other code throws, which moves the state
         // to ERROR.
-        if (baseResponse.code != -1) {
+        if (baseResponse.code != ErrorCode.Success) {
             throw DataInvalidException("upload file to aws error")
         }
         return true
@@ -280,7 +281,7 @@ class DocuTalkUploadViewModel : BaseDocuTalkViewModel() {
     private suspend fun hookFile(uri: Uri, presignLinkId: String): String {
         val result = uploadRepository.hookFile(uri, presignLinkId)
         val dataResponse = result.data?.fileData
-        val isSuccess = (result.code == -1)
+        val isSuccess = (result.code == ErrorCode.Success)
         // Fails when the hook code is not -1 or when no file data comes back, so the returned id
         // is always present.
         if (!isSuccess || dataResponse == null) {
@@ -297,7 +298,7 @@ class DocuTalkUploadViewModel : BaseDocuTalkViewModel() {
         // success.
         val conversation = result.data
 
-        if (result.code != -1) {
+        if (result.code != ErrorCode.Success) {
             throw DataInvalidException("Create conversation failed")
         }
 
@@ -318,7 +319,7 @@ class DocuTalkUploadViewModel : BaseDocuTalkViewModel() {
             val deviceId = getDeviceId()
             val result = uploadRepository.registerDevice(deviceId)
             when (result.code) {
-                -1 -> {
+                ErrorCode.Success -> {
                     SharePreferenceUtils.apply {
                         this.deviceId = result.data?.deviceId
                         userId = result.data?._id
@@ -327,7 +328,7 @@ class DocuTalkUploadViewModel : BaseDocuTalkViewModel() {
                 }
                 // Code 5 also counts as success. The local device id is stored only if none is
                 // saved yet, so an existing id is kept.
-                5 -> {
+                ErrorCode.Device_Already_Exist -> {
                     val idDeviceRegistered = SharePreferenceUtils.deviceId
                     if (idDeviceRegistered.isNullOrEmpty()) {
                         SharePreferenceUtils.deviceId = deviceId
