@@ -157,8 +157,8 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
                 doInput = true
                 // Both timeouts are 35,000 ms. A stream that stays silent for more than 35 s
                 // throws on read and ends in the catch.
-                readTimeout = 35000
-                connectTimeout = 35000
+                readTimeout = DocuTalkConfig.READ_TIME_OUT_CHAT_BOT
+                connectTimeout = DocuTalkConfig.CONNECT_TIMEOUT_CHAT_BOT
             }
         }
     }
