@@ -88,7 +88,7 @@ class DocuTalkHomeFragment :
                 )
                 DocuTalkChatFragment.openFragment(
                     findNavController(),
-                    1,
+                    DocuTalkChatFragment.DIRECTION_FROM_HOME,
                     item
                 )
             }

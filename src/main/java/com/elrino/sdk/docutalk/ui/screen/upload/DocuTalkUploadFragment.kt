@@ -71,9 +71,9 @@ class DocuTalkUploadFragment : BaseDocuTalkFragment<DocutalkFragmentUploadBindin
                         // Chat screen direction: 2 when the file came from the main app, 1 otherwise
                         val directionFrom =
                             if (fileFromMainApp) {
-                                2
+                                DocuTalkChatFragment.DIRECTION_FROM_UPLOAD
                             } else {
-                                1
+                                DocuTalkChatFragment.DIRECTION_FROM_HOME
                             }
                         // When the file did not come from the main app, the upload screen is
                         // popped first, so Back from chat skips this screen. From the main app it
