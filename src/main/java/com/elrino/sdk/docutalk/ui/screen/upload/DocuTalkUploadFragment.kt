@@ -120,8 +120,7 @@ class DocuTalkUploadFragment : BaseDocuTalkFragment<DocutalkFragmentUploadBindin
             vm.stateProcessPercent
                 .flowWithLifecycle(lifecycle)
                 .flowOn(Dispatchers.Main)
-                .collect { number ->
-                    val percent = number
+                .collect { percent ->
                     // The value is shown as given, for example 42 becomes "42%", and the same
                     // number drives the progress indicator.
                     binding.tvLoadingPercent.text = "$percent%"
