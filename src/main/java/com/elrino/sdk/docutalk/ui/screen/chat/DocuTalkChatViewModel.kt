@@ -299,7 +299,7 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
         return try {
             val response =
                 appApiService.docuTalkApi.getAllMessageConversation(conversation.idConversation, page, 10)
-            val useId = SharePreferenceUtils.userId
+            val userId = SharePreferenceUtils.userId
             val deviceId = SharePreferenceUtils.deviceId
             val pagingResponse = response.data
             val paging = if (pagingResponse?.page != null && pagingResponse.totalPages != null) {
@@ -313,7 +313,7 @@ class DocuTalkChatViewModel : BaseDocuTalkViewModel() {
             val messages = response.data?.items?.map {
                 // A message counts as the user's if its sender matches the stored user id or
                 // device id, or if its isUser flag is set.
-                val isUser = it.from == useId || it.from == deviceId || it.isUser
+                val isUser = it.from == userId || it.from == deviceId || it.isUser
                 // A missing or unparsable date becomes -1, which sorts that message before every
                 // dated one.
                 val timeStampChat = it.createdAt?.convertDateToTimeStamp() ?: -1L
