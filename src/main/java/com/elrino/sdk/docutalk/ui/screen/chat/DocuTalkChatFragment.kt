@@ -333,13 +333,13 @@ class DocuTalkChatFragment : BaseDocuTalkFragment<DocutalkFragmentChatBinding>()
     fun handleBackStack() {
         // Read before navigateUp(), while this fragment's arguments are still the ones it was
         // opened with.
-        val from = directionFrom == DIRECTION_FROM_UPLOAD
+        val isFromUpload = directionFrom == DIRECTION_FROM_UPLOAD
         val navController = findNavController()
         // Pops this screen first; when the chat was reached from the upload flow, Home is then
         // opened and the upload screen is removed inclusively, so back does not return to the
         // upload screen.
         navController.navigateUp()
-        if (from) {
+        if (isFromUpload) {
             navController.navigate(
                 R.id.docutalkHomeFragment,
                 null,
