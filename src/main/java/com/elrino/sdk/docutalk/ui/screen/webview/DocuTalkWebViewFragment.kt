@@ -95,7 +95,7 @@ class DocuTalkWebViewFragment : BaseDocuTalkFragment<DocutalkFragmentWebviewBind
         val value = arguments?.getInt(DIRECTION_FROM, -1)
         value.takeIf { it != -1 }
     }
-    private val onStated = AtomicBoolean(false)
+    private val pageStarted = AtomicBoolean(false)
     private val tryCount = AtomicInteger(0)
 
     var linkLoaded: String? = null
@@ -198,7 +198,7 @@ class DocuTalkWebViewFragment : BaseDocuTalkFragment<DocutalkFragmentWebviewBind
                 // Toolbar hiding and retry tracking apply only to file previews; links loaded from
                 // FROM_LINK skip both.
                 if (directionFrom != FROM_PREVIEW_FILE) return
-                onStated.set(true)
+                pageStarted.set(true)
                 tryCount.set(0)
                 // The script runs again in onPageFinished because elements may not exist yet at
                 // page start; each lookup takes index 0, so a missing class makes that script
@@ -215,7 +215,7 @@ class DocuTalkWebViewFragment : BaseDocuTalkFragment<DocutalkFragmentWebviewBind
                 // Consume the start flag so only the first finish after a start counts as a
                 // successful load; a second finish for the same start falls through to the retry
                 // path.
-                if (onStated.compareAndSet(true, false)) {
+                if (pageStarted.compareAndSet(true, false)) {
                     removeToolbarGoogleDoc(view)
                     return
                 }
