@@ -193,7 +193,7 @@ class DocumentReaderView @JvmOverloads constructor(
             Log.v(TAG, "Initial file type detection result: fileType=$fileType for path=$pathUri")
             
             // If file type not supported from path detection, try MIME type detection
-            if (fileType == 15) {
+            if (fileType == FileUtils.UNSUPPORTED) {
                 Log.i(TAG, "File type not supported from path, attempting MIME type detection as fallback")
                 
                 val mimeType = FileUtils.getFileMimeType(context, uri)
@@ -339,7 +339,7 @@ class DocumentReaderView @JvmOverloads constructor(
         
         when (fileType) {
             // PDF, EBOOK
-            2, 11 -> {
+            FileUtils.PDF, FileUtils.EBOOK -> {
                 currentFileType = fileType
                 openPDFBuffer(buffer, mimeType, password)
             }
@@ -370,15 +370,15 @@ class DocumentReaderView @JvmOverloads constructor(
         try {
             when (fileType) {
                 // PDF, EBOOK
-                2, 11 -> {
+                FileUtils.PDF, FileUtils.EBOOK -> {
                     Log.d(TAG, "Processing PDF/EBOOK document")
                     handlePdfDocument(filePath, fileType, password)
                 }
                 // DOC, DOCX, XLS, XLSX, PPT, PPTX, TXT
-                4, 5,
-                6, 7,
-                9, 10,
-                1 -> {
+                FileUtils.DOC, FileUtils.DOCX,
+                FileUtils.XLS, FileUtils.XLSX,
+                FileUtils.PPT, FileUtils.PPTX,
+                FileUtils.TXT -> {
                     Log.d(TAG, "Processing Office document - type: ${getOfficeFileTypeName(fileType)}")
                     handleOfficeDocument(filePath)
                 }
@@ -400,7 +400,7 @@ class DocumentReaderView @JvmOverloads constructor(
     private fun handlePdfDocument(filePath: String, fileType: Int, password: String?) {
         Log.v(TAG, "handlePdfDocument() - fileType: $fileType, filePath: $filePath")
         
-        if (fileType == 2 && !validatePDFFile(filePath)) {
+        if (fileType == FileUtils.PDF && !validatePDFFile(filePath)) {
             Log.e(TAG, "PDF file validation failed: $filePath")
             notifyError(DocumentError.CorruptedFile)
             return
@@ -445,13 +445,13 @@ class DocumentReaderView @JvmOverloads constructor(
 
     private fun getOfficeFileTypeName(fileType: Int): String {
         return when (fileType) {
-            1 -> "Text Document (.txt)"
-            4 -> "Word Document (.doc)"
-            5 -> "Word Document (.docx)"
-            6 -> "Excel Spreadsheet (.xls)"
-            7 -> "Excel Spreadsheet (.xlsx)"
-            9 -> "PowerPoint Presentation (.ppt)"
-            10 -> "PowerPoint Presentation (.pptx)"
+            FileUtils.TXT -> "Text Document (.txt)"
+            FileUtils.DOC -> "Word Document (.doc)"
+            FileUtils.DOCX -> "Word Document (.docx)"
+            FileUtils.XLS -> "Excel Spreadsheet (.xls)"
+            FileUtils.XLSX -> "Excel Spreadsheet (.xlsx)"
+            FileUtils.PPT -> "PowerPoint Presentation (.ppt)"
+            FileUtils.PPTX -> "PowerPoint Presentation (.pptx)"
             else -> "Unknown Office Format ($fileType)"
         }
     }
@@ -475,13 +475,13 @@ class DocumentReaderView @JvmOverloads constructor(
      */
     fun jumpToPage(pageNumber: Int) {
         when (currentFileType) {
-            2, 11 -> {
+            FileUtils.PDF, FileUtils.EBOOK -> {
                 pdfReaderView?.jumpToPage(pageNumber)
             }
-            4, 5,
-            6, 7,
-            9, 10,
-            1 -> {
+            FileUtils.DOC, FileUtils.DOCX,
+            FileUtils.XLS, FileUtils.XLSX,
+            FileUtils.PPT, FileUtils.PPTX,
+            FileUtils.TXT -> {
                 officeReaderView?.jumpToPage(pageNumber)
             }
         }
@@ -489,13 +489,13 @@ class DocumentReaderView @JvmOverloads constructor(
 
     fun setViewMode(isHorizontal: Boolean, isContinuousScroll: Boolean = true) {
         when (currentFileType) {
-            2, 11 -> {
+            FileUtils.PDF, FileUtils.EBOOK -> {
                 updatePdfViewMode(isHorizontal, isContinuousScroll)
             }
-            4, 5,
-            6, 7,
-            9, 10,
-            1 -> {
+            FileUtils.DOC, FileUtils.DOCX,
+            FileUtils.XLS, FileUtils.XLSX,
+            FileUtils.PPT, FileUtils.PPTX,
+            FileUtils.TXT -> {
                 updateOfficeViewMode(isHorizontal, isContinuousScroll)
             }
         }
@@ -506,7 +506,7 @@ class DocumentReaderView @JvmOverloads constructor(
      */
     fun updateReaderScrollPosition(scrollPercentage: Float) {
         when (currentFileType) {
-            2, 11 -> {
+            FileUtils.PDF, FileUtils.EBOOK -> {
                 pdfReaderView?.readerViewInitializer?.setScrollPercentage(scrollPercentage)
             }
             else -> {
@@ -607,13 +607,13 @@ class DocumentReaderView @JvmOverloads constructor(
      */
     fun search(isForward: Boolean, text: String, onSearchCompleted: ((isSuccess: Boolean, count: Int) -> Unit)? = null) {
         when (currentFileType) {
-            2, 11 -> {
+            FileUtils.PDF, FileUtils.EBOOK -> {
                 pdfReaderView?.search(isForward, text, onSearchCompleted)
             }
-            4, 5,
-            6, 7,
-            9, 10,
-            1 -> {
+            FileUtils.DOC, FileUtils.DOCX,
+            FileUtils.XLS, FileUtils.XLSX,
+            FileUtils.PPT, FileUtils.PPTX,
+            FileUtils.TXT -> {
                 officeReaderView?.getControl()?.getFind()?.let { finder ->
                     finder.find(text, isForward)
                 }
@@ -634,7 +634,7 @@ class DocumentReaderView @JvmOverloads constructor(
      */
     fun getCurrentPageNumber(): Int {
         return when (currentFileType) {
-            2, 11 -> {
+            FileUtils.PDF, FileUtils.EBOOK -> {
                 pdfReaderView?.getCurrentPageNumber()
             }
             else -> {
@@ -645,13 +645,13 @@ class DocumentReaderView @JvmOverloads constructor(
 
     fun getPageCount(): Int {
         return when (currentFileType) {
-            2, 11 -> {
+            FileUtils.PDF, FileUtils.EBOOK -> {
                 pdfReaderView?.pageCount
             }
-            4, 5,
-            6, 7,
-            9, 10,
-            1 -> {
+            FileUtils.DOC, FileUtils.DOCX,
+            FileUtils.XLS, FileUtils.XLSX,
+            FileUtils.PPT, FileUtils.PPTX,
+            FileUtils.TXT -> {
                 officeReaderView?.getPageCount()
             }
             else -> {
@@ -667,7 +667,7 @@ class DocumentReaderView @JvmOverloads constructor(
      */
     fun requiresPassword(): Boolean {
         return when (currentFileType) {
-            2, 11 -> {
+            FileUtils.PDF, FileUtils.EBOOK -> {
                 pdfReaderView?.requiresPassword()
             }
             else -> false
@@ -683,7 +683,7 @@ class DocumentReaderView @JvmOverloads constructor(
      */
     fun authenticatePassword(password: String): Boolean {
         return when (currentFileType) {
-            2, 11 -> {
+            FileUtils.PDF, FileUtils.EBOOK -> {
                 pdfReaderView?.authenticatePassword(password)
             }
             else -> false
@@ -697,16 +697,16 @@ class DocumentReaderView @JvmOverloads constructor(
      */
     fun setDarkMode(isDarkMode: Boolean) {
         when (currentFileType) {
-            2, 11 -> {
+            FileUtils.PDF, FileUtils.EBOOK -> {
                 // PDF viewer uses global ColorInvert setting
                 if (ColorInvert.isColorInvert() != isDarkMode) {
                     pdfReaderView?.getReaderView()?.setColorInvert()
                 }
             }
-            4, 5,
-            6, 7,
-            9, 10,
-            1 -> {
+            FileUtils.DOC, FileUtils.DOCX,
+            FileUtils.XLS, FileUtils.XLSX,
+            FileUtils.PPT, FileUtils.PPTX,
+            FileUtils.TXT -> {
                 officeReaderView?.setInvertColorMode(isDarkMode)
             }
         }
@@ -719,13 +719,13 @@ class DocumentReaderView @JvmOverloads constructor(
      */
     fun isDarkMode(): Boolean {
         return when (currentFileType) {
-            2, 11 -> {
+            FileUtils.PDF, FileUtils.EBOOK -> {
                 ColorInvert.isColorInvert()
             }
-            4, 5,
-            6, 7,
-            9, 10,
-            1 -> {
+            FileUtils.DOC, FileUtils.DOCX,
+            FileUtils.XLS, FileUtils.XLSX,
+            FileUtils.PPT, FileUtils.PPTX,
+            FileUtils.TXT -> {
                 officeReaderView?.isInvertColorMode() ?: false
             }
             else -> false
@@ -738,7 +738,7 @@ class DocumentReaderView @JvmOverloads constructor(
      */
     fun clearSearch() {
         when (currentFileType) {
-            2, 11 -> {
+            FileUtils.PDF, FileUtils.EBOOK -> {
                 pdfReaderView?.clearSearch()
             }
         }
@@ -746,10 +746,10 @@ class DocumentReaderView @JvmOverloads constructor(
 
     fun getOfficeControl(): IControl? {
         return when (currentFileType) {
-            4, 5,
-            6, 7,
-            9, 10,
-            1 -> {
+            FileUtils.DOC, FileUtils.DOCX,
+            FileUtils.XLS, FileUtils.XLSX,
+            FileUtils.PPT, FileUtils.PPTX,
+            FileUtils.TXT -> {
                 officeReaderView?.getControl()
             }
             else -> null
