@@ -98,7 +98,7 @@ internal class DocuTalkOnBoardingFragment : BaseDocuTalkFragment<DocutalkFragmen
             findNavController()
                 .navigate(
                     R.id.navigateToUploadAndPopOnBoarding,
-                    DocuTalkUploadFragment.createBundle(fileUri.toString(), 1)
+                    DocuTalkUploadFragment.createBundle(fileUri.toString(), DocuTalkUploadFragment.FILE_FROM_MAIN_APP)
                 )
         }
     }
