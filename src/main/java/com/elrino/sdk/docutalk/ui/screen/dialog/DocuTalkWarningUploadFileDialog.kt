@@ -23,7 +23,7 @@ import com.elrino.sdk.docutalk.utils.SpannableBuilder
 
 internal class DocuTalkWarningUploadFileDialog : DialogFragment() {
 
-    var onClickPricingPolicy: () -> Unit = {}
+    var onClickPrivacyPolicy: () -> Unit = {}
     var onClickLicenseAgreement: () -> Unit = {}
     var onClickContinue: () -> Unit = {}
     var onClickCancel: () -> Unit = {}
@@ -112,8 +112,8 @@ internal class DocuTalkWarningUploadFileDialog : DialogFragment() {
             .appendText(getString(R.string.docutalk_privacy_policy))
             .withSpan(object : ClickableSpan() {
                 override fun onClick(p0: View) {
-                    // Tapping the privacy policy text calls onClickPricingPolicy.
-                    onClickPricingPolicy()
+                    // Tapping the privacy policy text calls onClickPrivacyPolicy.
+                    onClickPrivacyPolicy()
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

@@ -177,7 +177,7 @@ class DocuTalkUploadFragment : BaseDocuTalkFragment<DocutalkFragmentUploadBindin
                 // same way a Back press would.
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
-            warningDialog.onClickPricingPolicy = {
+            warningDialog.onClickPrivacyPolicy = {
                 val urlPP = SdkDocuTalk.urlPrivacyPolicy
                 // Null or blank links are ignored, so no web view opens without a URL.
                 if (urlPP?.isBlank() == false) {
