@@ -79,7 +79,7 @@ internal object ContentPromptUtils {
             ).withSpan(
                 object : ClickableSpan() {
                     // The click passes the untrimmed segment text.
-                    override fun onClick(p0: View) = onClick(lineTitle)
+                    override fun onClick(widget: View) = onClick(lineTitle)
 
                     override fun updateDrawState(ds: TextPaint) {
                         super.updateDrawState(ds)

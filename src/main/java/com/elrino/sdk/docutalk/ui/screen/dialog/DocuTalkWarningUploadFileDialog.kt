@@ -94,7 +94,7 @@ internal class DocuTalkWarningUploadFileDialog : DialogFragment() {
             .appendText(" ")
             .appendText(getString(R.string.docutalk_license_agreement))
             .withSpan(object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     onClickLicenseAgreement()
                 }
 
@@ -111,7 +111,7 @@ internal class DocuTalkWarningUploadFileDialog : DialogFragment() {
             .appendText(" ")
             .appendText(getString(R.string.docutalk_privacy_policy))
             .withSpan(object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     // Tapping the privacy policy text calls onClickPrivacyPolicy.
                     onClickPrivacyPolicy()
                 }
