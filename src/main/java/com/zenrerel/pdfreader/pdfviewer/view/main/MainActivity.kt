@@ -253,7 +253,7 @@ class MainActivity :
                 -> {
                 homeShareViewModel.setOpenPageFromNotification(true)
                 // A notification that opens a file lands on the Files page, which is index 1.
-                binding.viewPager2.currentItem = 1
+                binding.viewPager2.currentItem = HomeShareViewModel.PAGE_FILES
             }
 
             else -> {}
@@ -341,7 +341,7 @@ class MainActivity :
                 if (requestCodePermissionBefore in listOf(REQUEST_PERMISSION_TAB_FILE, REQUEST_PERMISSION_TAB_FILE_DIALOG, REQUEST_PERMISSION_TAB_FILE_BTN)) {
                     // The page switch is posted so that it runs after initPager has attached the
                     // adapter.
-                    binding.viewPager2.post { binding.viewPager2.currentItem = 1 }
+                    binding.viewPager2.post { binding.viewPager2.currentItem = HomeShareViewModel.PAGE_FILES }
                 }
 
                 if (requestCodePermissionBefore != -1 && requestCodePermissionBefore == REQUEST_PERMISSION_TAB_FILE_DIALOG) {
@@ -480,7 +480,7 @@ class MainActivity :
     }
 
     private fun initPager() {
-        pagerAdapter.attachWithViewPager(binding.viewPager2, 0, false)
+        pagerAdapter.attachWithViewPager(binding.viewPager2, HomeShareViewModel.PAGE_HOME, false)
         binding.viewPager2.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -510,9 +510,9 @@ class MainActivity :
 
         // Pager indices are 0 home, 1 files, 2 tools and 3 settings, following the order in
         // createListPage.
-        if (binding.viewPager2.currentItem == 2) {
+        if (binding.viewPager2.currentItem == HomeShareViewModel.PAGE_TOOLS) {
             Analytics.track("tool_scr_view")
-        } else if (binding.viewPager2.currentItem == 0) {
+        } else if (binding.viewPager2.currentItem == HomeShareViewModel.PAGE_HOME) {
             lifecycleScope.launch {
                 // The short delay followed by a state check skips the home view event when the
                 // activity leaves the resumed state straight away, for example when a dialog
@@ -576,21 +576,21 @@ class MainActivity :
 
             when (tab) {
                 1 -> {
-                    binding.viewPager2.currentItem = 0
+                    binding.viewPager2.currentItem = HomeShareViewModel.PAGE_HOME
                 }
 
                 2 -> {
-                    binding.viewPager2.currentItem = 1
+                    binding.viewPager2.currentItem = HomeShareViewModel.PAGE_FILES
                 }
 
                 3 -> {
                     Analytics.track("home_scr_click_tools")
-                    binding.viewPager2.currentItem = 2
+                    binding.viewPager2.currentItem = HomeShareViewModel.PAGE_TOOLS
                 }
 
                 4 -> {
                     Analytics.track("home_scr_click_setting")
-                    binding.viewPager2.currentItem = 3
+                    binding.viewPager2.currentItem = HomeShareViewModel.PAGE_SETTINGS
                 }
 
                 5 -> {
