@@ -528,7 +528,7 @@ class MainActivity :
         // Tab ids: 1 home, 2 files, 3 tools, 4 settings, 5 image to PDF
         listMenu.add(
             HomeTab.IconWithTitle(
-                1,
+                HomeTab.TYPE_HOME,
                 R.drawable.ic_tab_home_active,
                 R.drawable.ic_tab_home_inactive,
                 R.string.home
@@ -537,7 +537,7 @@ class MainActivity :
 
         listMenu.add(
             HomeTab.IconWithTitle(
-                2,
+                HomeTab.TYPE_FILE,
                 R.drawable.ic_tab_file_active,
                 R.drawable.ic_tab_file_inactive,
                 R.string.files,
@@ -548,13 +548,13 @@ class MainActivity :
         // handled separately in setOpenTab.
         listMenu.add(
             HomeTab.IconOnly(
-                5, R.raw.convert
+                HomeTab.TYPE_CONVERT, R.raw.convert
             )
         )
 
         listMenu.add(
             HomeTab.IconWithTitle(
-                3,
+                HomeTab.TYPE_TOOL,
                 R.drawable.ic_tab_tool_active,
                 R.drawable.ic_tab_tool_inactive,
                 R.string.tools
@@ -563,7 +563,7 @@ class MainActivity :
 
         listMenu.add(
             HomeTab.IconWithTitle(
-                4,
+                HomeTab.TYPE_SETTING,
                 R.drawable.ic_tab_setting_active,
                 R.drawable.ic_tab_setting_inactive,
                 R.string.settings
@@ -575,25 +575,25 @@ class MainActivity :
         bottomAdapter.setOpenTab { tab ->
 
             when (tab) {
-                1 -> {
+                HomeTab.TYPE_HOME -> {
                     binding.viewPager2.currentItem = HomeShareViewModel.PAGE_HOME
                 }
 
-                2 -> {
+                HomeTab.TYPE_FILE -> {
                     binding.viewPager2.currentItem = HomeShareViewModel.PAGE_FILES
                 }
 
-                3 -> {
+                HomeTab.TYPE_TOOL -> {
                     Analytics.track("home_scr_click_tools")
                     binding.viewPager2.currentItem = HomeShareViewModel.PAGE_TOOLS
                 }
 
-                4 -> {
+                HomeTab.TYPE_SETTING -> {
                     Analytics.track("home_scr_click_setting")
                     binding.viewPager2.currentItem = HomeShareViewModel.PAGE_SETTINGS
                 }
 
-                5 -> {
+                HomeTab.TYPE_CONVERT -> {
                     Analytics.track("home_scr_click_cta_imagetopdf")
                     preloadNativeSelectPhotoHighFloor()
 
