@@ -217,7 +217,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
         // updateUI call can start it.
         if (homeShareViewModel.openPageFromNotification.value != true) {
             homeShareViewModel.currentPageIndex.distinctUntilChanged().onEach { index ->
-                val isPageOne = (index == 1)
+                val isPageOne = (index == HomeShareViewModel.PAGE_FILES)
                 if (isPageOne) {
                     track("file_scr")
                     if (shouldRequestBannerOnVisible && !isBannerRequested()) {
@@ -268,7 +268,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
             allFileViewModel.reload()
             // Reloads the banner on pull-to-refresh only if one was already requested and this tab
             // is visible.
-            if (isBannerRequested() && homeShareViewModel.pageIndex == 1) {
+            if (isBannerRequested() && homeShareViewModel.pageIndex == HomeShareViewModel.PAGE_FILES) {
                 bannerAdHelper.requestAds(BannerAdParam.Reload.create())
             }
         }
@@ -418,7 +418,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
                 // Page index 1 is this tab. When the tab is not on screen, the request is deferred
                 // through shouldRequestBannerOnVisible and made later by the page-index collector
                 // in handleShowPermissionDialog.
-                val shouldRequestNow = homeShareViewModel.pageIndex == 1
+                val shouldRequestNow = homeShareViewModel.pageIndex == HomeShareViewModel.PAGE_FILES
                 if (shouldRequestNow && !isBannerRequested()) {
                     bannerAdHelper.requestAds(BannerAdParam.Request.create())
                 } else if (!shouldRequestNow) {

@@ -224,7 +224,7 @@ class HomeFileFragment : Hilt_HomeFileFragment<FragmentHome2Binding>() {
         tabHomeAdapter.setCallbacks(
             {
                 Analytics.track("home_scr_click_seeall_file")
-                (requireActivity() as MainActivity).openTab(1)
+                (requireActivity() as MainActivity).openTab(HomeShareViewModel.PAGE_FILES)
             },
             { recentFile ->
                 AdOpenAppUtils.disableAdResumeByClick()
@@ -250,7 +250,7 @@ class HomeFileFragment : Hilt_HomeFileFragment<FragmentHome2Binding>() {
             allFileViewModel.reload()
             // Only reload a banner that was already requested, and only while this page is the one
             // showing; a hidden page must not load ads.
-            if (isBannerRequested && homeShareViewModel.pageIndex == 0) {
+            if (isBannerRequested && homeShareViewModel.pageIndex == HomeShareViewModel.PAGE_HOME) {
                 bannerAdHelper.requestAds(BannerAdParam.Reload.create())
             }
         }
@@ -280,7 +280,7 @@ class HomeFileFragment : Hilt_HomeFileFragment<FragmentHome2Binding>() {
                         if(RemoteConfigUtils.getRemoteAds().isBannerInline() && listRecent.size >= 10) {
                             // When this page is hidden the request is deferred to the
                             // currentPageIndex collector below instead of being made off screen.
-                            val isCurrentPage = homeShareViewModel.pageIndex == 0
+                            val isCurrentPage = homeShareViewModel.pageIndex == HomeShareViewModel.PAGE_HOME
 
                             // isBannerRequested stops a second request each time recentHome emits
                             // again.
@@ -319,7 +319,7 @@ class HomeFileFragment : Hilt_HomeFileFragment<FragmentHome2Binding>() {
         homeShareViewModel.currentPageIndex
             .distinctUntilChanged()
             .onEach { currentIndex ->
-                if (currentIndex == 0 && shouldRequestBannerOnVisible && !isBannerRequested) {
+                if (currentIndex == HomeShareViewModel.PAGE_HOME && shouldRequestBannerOnVisible && !isBannerRequested) {
                     bannerAdHelper.requestAds(BannerAdParam.Request.create())
                     shouldRequestBannerOnVisible = false
                 }

@@ -29,6 +29,7 @@ import com.zenrerel.pdfreader.pdfviewer.view.activity.LanguageActivity
 import com.zenrerel.pdfreader.pdfviewer.view.activity.managesub.ManageSubscriptionActivity
 import com.zenrerel.pdfreader.pdfviewer.view.dialog.subscription.adapter.SubscriptionDialogCenter
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
+import com.zenrerel.pdfreader.pdfviewer.view.main.viewmodel.HomeShareViewModel
 
 class SettingsFragment : BindingFragmentLazyPager<FragmentSettingsBinding>() {
 
@@ -220,6 +221,6 @@ class SettingsFragment : BindingFragmentLazyPager<FragmentSettingsBinding>() {
     }
 
     fun onBackPressed() {
-        (requireActivity() as MainActivity).openTab(0)
+        (requireActivity() as MainActivity).openTab(HomeShareViewModel.PAGE_HOME)
     }
 }
