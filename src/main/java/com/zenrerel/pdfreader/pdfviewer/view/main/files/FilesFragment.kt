@@ -217,15 +217,15 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
         // updateUI call can start it.
         if (homeShareViewModel.openPageFromNotification.value != true) {
             homeShareViewModel.currentPageIndex.distinctUntilChanged().onEach { index ->
-                val isPageOne = (index == HomeShareViewModel.PAGE_FILES)
-                if (isPageOne) {
+                val isFilesPage = (index == HomeShareViewModel.PAGE_FILES)
+                if (isFilesPage) {
                     track("file_scr")
                     if (shouldRequestBannerOnVisible && !isBannerRequested()) {
                         bannerAdHelper.requestAds(BannerAdParam.Request.create())
                         shouldRequestBannerOnVisible = false
                     }
                 }
-                if (isPageOne) {
+                if (isFilesPage) {
                     if (RemoteConfigUtils.getRemoteLogic().isShowAccessFilePermission()) {
                         // The permission dialog is shown at most once per fragment instance, and
                         // only when the activity was started with new_session.
