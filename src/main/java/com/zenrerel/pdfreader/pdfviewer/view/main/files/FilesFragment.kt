@@ -583,10 +583,10 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
                         RenameDialog(requireContext()).apply {
                             setEdtName(File(filePath).name)
                             show()
-                            setCallback { data, extra ->
+                            setCallback { _, newName ->
                                 allFileViewModel.renameFile(
                                     filePath,
-                                    extra as String
+                                    newName as String
                                 ) { isSuccess, file ->
                                     if (isSuccess && file != null) {
                                         Toast.makeText(
