@@ -503,8 +503,8 @@ class HomeFileFragment : Hilt_HomeFileFragment<FragmentHome2Binding>() {
                     renameDialog.show()
                     // The callback is set after show(); the dialog only calls it when the user
                     // confirms.
-                    renameDialog.setCallback { dialog, data ->
-                        allFileViewModel.renameFile(pdfPath, data as String) { success, newFile ->
+                    renameDialog.setCallback { _, newName ->
+                        allFileViewModel.renameFile(pdfPath, newName as String) { success, newFile ->
                             if (success && newFile != null) {
                                 Toast.makeText(
                                     requireContext(),
@@ -523,7 +523,7 @@ class HomeFileFragment : Hilt_HomeFileFragment<FragmentHome2Binding>() {
 
                 override fun deleteFile() {
                     val deleteDialog = DeleteDialog(requireContext())
-                    deleteDialog.setCallback { dialog, data ->
+                    deleteDialog.setCallback { _, _ ->
                         allFileViewModel.deleteFile(pdfPath) { success ->
                             if (success) {
                                 Toast.makeText(
