@@ -337,16 +337,16 @@ class DocumentReaderActivity : Hilt_DocumentReaderActivity<ActivityDocumentReade
             override fun onProgressChanged(seekBar: ThumbView?, progress: Float, fromUser: Boolean) {
                 // progress is a fraction from 0 to 1; it is multiplied only for logging, e.g.
                 // 0.375 logs as 37.50%. The unscaled fraction is what gets dispatched.
-                val v = progress * 100
-                Timber.v("Scrollbar progress changed: progress=%.2f%%, fromUser=%s", v, fromUser)
+                val percent = progress * 100
+                Timber.v("Scrollbar progress changed: progress=%.2f%%, fromUser=%s", percent, fromUser)
                 // Auto-scroll document when user drags scrollbar thumb
                 if (fromUser) {
-                    Timber.d("User initiated scrollbar scroll to %.2f%%", v)
+                    Timber.d("User initiated scrollbar scroll to %.2f%%", percent)
                     viewModel.dispatch(
                         ReaderContract.Intent.ScrollToPercentage(progress)
                     )
                 } else {
-                    Timber.v("Programmatic scrollbar update to %.2f%%", v)
+                    Timber.v("Programmatic scrollbar update to %.2f%%", percent)
                 }
             }
 
