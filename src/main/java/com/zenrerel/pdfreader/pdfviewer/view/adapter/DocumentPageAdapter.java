@@ -50,20 +50,20 @@ public class DocumentPageAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, int position) {
-        ViewHolder v = (ViewHolder) holder;
+        ViewHolder viewHolder = (ViewHolder) holder;
         DocumentData data = list.get(position);
 
-        Glide.with(context).load("file:///android_asset/" + data.getPath()).into(v.binding.ivPager);
-        v.binding.tvTitle.setText(data.getTitle());
+        Glide.with(context).load("file:///android_asset/" + data.getPath()).into(viewHolder.binding.ivPager);
+        viewHolder.binding.tvTitle.setText(data.getTitle());
 
         if (data.isSelected()) {
-            v.binding.tvTitle.setTextColor(colorTheme.getColor());
+            viewHolder.binding.tvTitle.setTextColor(colorTheme.getColor());
         } else {
-            v.binding.tvTitle.setTextColor(Color.GRAY);
+            viewHolder.binding.tvTitle.setTextColor(Color.GRAY);
         }
         // Exceptions from the callback are caught and printed; a null callback before setCallback
         // lands here too.
-        v.binding.ivPager.setOnClickListener(view -> {
+        viewHolder.binding.ivPager.setOnClickListener(view -> {
             try {
                 callback.callback(null, data);
             } catch (Exception ex) {
