@@ -275,17 +275,17 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     /**
      * Returns true only if every permission in the array is granted; an empty array yields true.
      */
-    public boolean checkPermission(String[] per) {
-        for (String s : per) {
-            if (checkSelfPermission(s) != PackageManager.PERMISSION_GRANTED) {
+    public boolean checkPermission(String[] permissions) {
+        for (String permission : permissions) {
+            if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
         return true;
     }
 
-    public boolean hasPermission(String p) {
-        return checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED;
+    public boolean hasPermission(String permission) {
+        return checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
