@@ -42,8 +42,8 @@ public class CreatePdfDialog extends Dialog {
         edtName = findViewById(R.id.edt_name);
         // This runs before the user has typed anything, so tag reflects only the layout's initial
         // text and stays null when that text has no ".pdf".
-        String s = edtName.getText().toString();
-        if (s.contains(".pdf") || s.contains(".PDF")) {
+        String initialName = edtName.getText().toString();
+        if (initialName.contains(".pdf") || initialName.contains(".PDF")) {
             tag = ".pdf";
         }
         findViewById(R.id.tv_done).setOnClickListener(v -> {

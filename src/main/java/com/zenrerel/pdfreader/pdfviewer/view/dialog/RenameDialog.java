@@ -73,10 +73,10 @@ public class RenameDialog extends Dialog {
         Log.e("TAG", "onCreate: " + this.name);
         // Puts the cursor at the end of the prefilled name so the user can edit it straight away.
         edtName.setSelection(edtName.getText().length());
-        String s = edtName.getText().toString();
+        String initialName = edtName.getText().toString();
         // tag is set to ".pdf" only when the original name contains the extension, and it is not
         // updated after the user edits the name.
-        if (s.contains(".pdf") || s.contains(".PDF")) {
+        if (initialName.contains(".pdf") || initialName.contains(".PDF")) {
             tag = ".pdf";
         }
         findViewById(R.id.tv_done).setOnClickListener(v -> {
