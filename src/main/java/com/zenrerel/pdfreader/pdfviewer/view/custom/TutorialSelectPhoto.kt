@@ -95,7 +95,7 @@ class TutorialSelectPhoto @JvmOverloads constructor(
 
     private fun setUpAnimation() {
         binding.laSwipeHorizontal.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 // Second photo is selected 600 ms into the horizontal swipe.
                 handler.postDelayed(
                     runnableSelectSecondPhoto,
@@ -104,38 +104,38 @@ class TutorialSelectPhoto @JvmOverloads constructor(
             }
 
             // Hands over to the vertical swipe; its own listener drives the next steps.
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 binding.laSwipeVertical.visibility = VISIBLE
                 binding.laSwipeHorizontal.visibility = GONE
                 binding.laSwipeVertical.playAnimation()
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
         })
         binding.laSwipeVertical.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 handler.postDelayed(
                     runnableSelectAllPhoto,
                     600
                 )
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 handler.postDelayed(
                     runnableRestartAnimation,
                     1000
                 )
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
         })
