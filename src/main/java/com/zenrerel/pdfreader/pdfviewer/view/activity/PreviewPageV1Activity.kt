@@ -392,8 +392,8 @@ class PreviewPageV1Activity : AppCompatActivity(), FilterImageAdapter.OnClickFil
                     // The cropped bitmap is read only when the user confirms, so changes to the
                     // crop box made while the dialog is open are included.
                     bitmapToEdit = binding.cropImageView.croppedImage
-                    bitmapToEdit?.let { it1 ->
-                        saveBitmapToFile(it1, binding.viewPager.currentItem)
+                    bitmapToEdit?.let { croppedBitmap ->
+                        saveBitmapToFile(croppedBitmap, binding.viewPager.currentItem)
                     }
                 }
                 dialog.show(supportFragmentManager)
