@@ -1,6 +1,5 @@
 package com.zenrerel.pdfreader.pdfviewer.view.activity.reader.managers
 
-import androidx.lifecycle.LifecycleOwner
 import com.ads.control.helper.banner.BannerAdConfig
 import com.ads.control.helper.banner.BannerAdHelper
 import com.ads.control.helper.banner.BannerAdHighFloorConfig
@@ -42,7 +41,7 @@ class AdsManager @AssistedInject constructor(
         val config = createAdConfig()
         // The activity doubles as the lifecycle owner, so the helper's requests follow the reader
         // screen's lifecycle.
-        bannerAdHelper = BannerAdHelper(activity, activity as LifecycleOwner, config).apply {
+        bannerAdHelper = BannerAdHelper(activity, activity, config).apply {
             // The container must be attached before requestAds so a loaded banner has a view to
             // render into.
             setBannerContentView(binding.flBannerAdContainer)
