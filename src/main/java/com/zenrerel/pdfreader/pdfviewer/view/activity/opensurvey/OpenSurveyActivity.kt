@@ -59,8 +59,7 @@ class OpenSurveyActivity : Hilt_OpenSurveyActivity<ActivitySurveyBinding>() {
     private val viewModel: SurveyViewModel by viewModels()
 
     override fun createLayoutBinding(): ActivitySurveyBinding {
-        val binding = ActivitySurveyBinding.inflate(layoutInflater)
-        return binding
+        return ActivitySurveyBinding.inflate(layoutInflater)
     }
 
     override fun initView() {
