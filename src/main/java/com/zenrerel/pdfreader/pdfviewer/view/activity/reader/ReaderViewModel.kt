@@ -349,8 +349,8 @@ class ReaderViewModel @Inject constructor(
      */
     fun deleteFile(filePath: String, onResult: (Boolean) -> Unit) {
         viewModelScope.launch {
-            val res = repository.deleteFile(filePath)
-            onResult(res)
+            val isDeleted = repository.deleteFile(filePath)
+            onResult(isDeleted)
         }
     }
 
