@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class MergePdf extends AsyncTask<String, Void, Void> {
 
-    private final List<String> imagesUri;
+    private final List<String> pdfAssetNames;
     private final Activity context;
     private final ProgressDialog dialog;
     private String path;
@@ -42,8 +42,8 @@ public class MergePdf extends AsyncTask<String, Void, Void> {
      * The size passed in replaces the A4 default, so a null size here would reach the Document
      * constructor.
      */
-    public MergePdf(List<String> imagesUri, Activity context, Rectangle size) {
-        this.imagesUri = imagesUri;
+    public MergePdf(List<String> pdfAssetNames, Activity context, Rectangle size) {
+        this.pdfAssetNames = pdfAssetNames;
         this.context = context;
         this.pageSize = size;
         dialog = new ProgressDialog(context);
@@ -78,9 +78,9 @@ public class MergePdf extends AsyncTask<String, Void, Void> {
             Document document = new Document(pageSize, 50, 50, 50, 50);
             PdfCopy pdfCopy = new PdfCopy(document, new FileOutputStream(this.path));
             document.open();
-            for (String str : imagesUri) {
+            for (String assetName : pdfAssetNames) {
                 // Entries are opened as asset names, not as file-system paths.
-                PdfReader reader = new PdfReader(context.getAssets().open(str));
+                PdfReader reader = new PdfReader(context.getAssets().open(assetName));
                 int count = reader.getNumberOfPages();
                 // PdfReader numbers pages from 1, so the loop runs from 1 to count inclusive.
                 for (int i = 1; i <= count; i++) {
