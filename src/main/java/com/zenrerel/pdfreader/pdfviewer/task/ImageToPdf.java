@@ -129,10 +129,9 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
     private void actionOpenFile() {
         if (this.path != null && !this.path.isEmpty()) {
             File fileData = new File(path);
-            // Despite its name, this keeps the file extension, and it is empty if the file was
-            // never created.
-            String fileNameWithoutExt = fileData.exists() ? fileData.getName() : "";
-            ReaderArgument argument = createReaderArgument(path, fileNameWithoutExt);
+            // This keeps the file extension, and it is empty if the file was never created.
+            String fileName = fileData.exists() ? fileData.getName() : "";
+            ReaderArgument argument = createReaderArgument(path, fileName);
             DocumentReaderActivity.start(this.context, argument);
             // Closes the calling screen once the reader has been started.
             if (this.context instanceof Activity) {

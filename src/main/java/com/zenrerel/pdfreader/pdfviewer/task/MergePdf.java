@@ -123,10 +123,9 @@ public class MergePdf extends AsyncTask<String, Void, Void> {
     private void actionOpenFile() {
         if (this.path != null && !this.path.isEmpty()) {
             File fileData = new File(path);
-            // Despite its name, this keeps the file extension, and it is empty if the file does
-            // not exist.
-            String fileNameWithoutExt = fileData.exists() ? fileData.getName() : "";
-            ReaderArgument argument = createReaderArgument(path, fileNameWithoutExt);
+            // This keeps the file extension, and it is empty if the file does not exist.
+            String fileName = fileData.exists() ? fileData.getName() : "";
+            ReaderArgument argument = createReaderArgument(path, fileName);
             DocumentReaderActivity.start(this.context, argument);
             if (this.context != null) {
                 this.context.finish();
