@@ -116,8 +116,8 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
     }
 
     @Override
-    protected void onPostExecute(String bol) {
-        super.onPostExecute(bol);
+    protected void onPostExecute(String result) {
+        super.onPostExecute(result);
         // Stops UI work if the activity has already been destroyed; the cast assumes the context
         // is an Activity.
         if (((Activity) context).isDestroyed()) return;
