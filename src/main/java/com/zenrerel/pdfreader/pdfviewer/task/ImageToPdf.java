@@ -100,7 +100,7 @@ public class ImageToPdf extends AsyncTask<String, String, String> {
                 // Centres the image on the page; for example, a 200-wide image on a 595-wide A4
                 // page starts at x = 197.5.
                 image.setAbsolutePosition((pageSize.getWidth() - image.getScaledWidth()) / 2.0f, (pageSize.getHeight() - image.getScaledHeight()) / 2.0f);
-                image.setBorder(15);
+                image.setBorder(Rectangle.BOX);
                 document.add(image);
                 document.newPage();
             }
