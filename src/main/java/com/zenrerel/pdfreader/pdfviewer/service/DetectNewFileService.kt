@@ -180,7 +180,7 @@ class DetectNewFileService : Service() {
                             val callback: () -> Unit = {
                                 Analytics.track("noti_screenshot_receive")
                                 val notificationFactory = NotificationFactory.getInstance(this@DetectNewFileService)
-                                notificationFactory.cancel(110001)
+                                notificationFactory.cancel(NotificationType.NewImage.NOTIFICATION_NEW_IMAGE_ID)
                                 notificationFactory.createNotifyByType(NotificationType.NewImage(path))
                             }
 
