@@ -40,7 +40,7 @@ class DetectNewFileService : Service() {
     private var coroutineScope: CoroutineScope? = null
     private val listFileObserver = CopyOnWriteArrayList<RecursiveFileObserver>()
 
-    override fun onBind(p0: Intent?): IBinder {
+    override fun onBind(intent: Intent?): IBinder {
         return iBinder
     }
 
@@ -130,21 +130,21 @@ class DetectNewFileService : Service() {
             } catch (_: Throwable) {
             }
             try {
-                val downloadPath =
+                val documentsPath =
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).path
-                regisFileObserver(downloadPath, callback)
+                regisFileObserver(documentsPath, callback)
             } catch (_: Throwable) {
             }
             try {
-                val downloadPath =
+                val dcimPath =
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path
-                regisFileObserver(downloadPath, callback)
+                regisFileObserver(dcimPath, callback)
             } catch (_: Throwable) {
             }
             try {
-                val downloadPath =
+                val picturesPath =
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).path
-                regisFileObserver(downloadPath, callback)
+                regisFileObserver(picturesPath, callback)
             } catch (_: Throwable) {
             }
             listFileObserver.forEach { observer ->
