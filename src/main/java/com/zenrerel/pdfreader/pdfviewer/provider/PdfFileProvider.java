@@ -144,8 +144,8 @@ public class PdfFileProvider {
                 if (listFile[i].isDirectory()) {
                     walkDir(listFile[i]);
                 } else {
-                    String temp = listFile[i].getName();
-                    if (temp != null && (temp.endsWith(".pdf") || temp.endsWith(".PDF"))) {
+                    String fileName = listFile[i].getName();
+                    if (fileName != null && (fileName.endsWith(".pdf") || fileName.endsWith(".PDF"))) {
                         filePdfList.add(new FilePdf(listFile[i].getName(), listFile[i].getAbsolutePath()));
                     }
                 }
