@@ -135,10 +135,10 @@ object FileUtils {
     }
 
     private fun format(size: Long, divider: Long, unitName: String): String {
-        val result_1: Double = size.toDouble()
-        var result = result_1
+        val sizeAsDouble: Double = size.toDouble()
+        var result = sizeAsDouble
         if (divider > 1) {
-            result = result_1 / divider
+            result = sizeAsDouble / divider
         }
         // One optional decimal digit with grouping separators, so 1,234.56 MB prints as "1,234.6
         // MB". The output follows the default locale's symbols.
