@@ -200,8 +200,8 @@ public class CommonUtils {
             byte[] buffer = new byte[1024];
             int length = stream.read(buffer);
             while (length > 0) {
-                String s = new String(buffer, 0, length);
-                mResponse += s;
+                String chunk = new String(buffer, 0, length);
+                mResponse += chunk;
                 length = stream.read(buffer);
             }
             stream.close();
@@ -458,16 +458,16 @@ public class CommonUtils {
             Pattern emailPatten = Pattern.compile("to:(.*)", Pattern.CASE_INSENSITIVE);
             Matcher matcher = emailPatten.matcher(barCode);
             while (matcher.find()) {
-                String s2 = matcher.group(1);
-                to = s2.substring(0, s2.indexOf(";"));
+                String fieldText = matcher.group(1);
+                to = fieldText.substring(0, fieldText.indexOf(";"));
                 Log.d("EMAIL", to);
             }
 
             emailPatten = Pattern.compile("sub:(.*)", Pattern.CASE_INSENSITIVE);
             matcher = emailPatten.matcher(barCode);
             while (matcher.find()) {
-                String s2 = matcher.group(1);
-                subject = s2.substring(0, s2.indexOf(";"));
+                String fieldText = matcher.group(1);
+                subject = fieldText.substring(0, fieldText.indexOf(";"));
             }
 
             // Newlines become spaces before the body is matched, because '.' does not cross line
@@ -476,8 +476,8 @@ public class CommonUtils {
             emailPatten = Pattern.compile("body:(.*)", Pattern.CASE_INSENSITIVE);
             matcher = emailPatten.matcher(barCode);
             while (matcher.find()) {
-                String s2 = matcher.group(1);
-                body = s2.substring(0, s2.indexOf(";"));
+                String fieldText = matcher.group(1);
+                body = fieldText.substring(0, fieldText.indexOf(";"));
             }
 
             Intent emailIntent = new Intent(Intent.ACTION_VIEW);
