@@ -155,9 +155,9 @@ public class SharePreferenceUtils {
         return sharedPreferences.getInt("count_convert_sub", 0);
     }
 
-    public static void setDataNews(Context context, String s) {
+    public static void setDataNews(Context context, String newsData) {
         SharedPreferences prefs = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        prefs.edit().putString("data_news", s).apply();
+        prefs.edit().putString("data_news", newsData).apply();
     }
 
     public static String getDataNews(Context context) {
@@ -167,9 +167,9 @@ public class SharePreferenceUtils {
         return prefs.getString("data_news", "");
     }
 
-    public static void setLanguage(Context context, String s) {
+    public static void setLanguage(Context context, String languageCode) {
         SharedPreferences prefs = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        prefs.edit().putString("language", s).apply();
+        prefs.edit().putString("language", languageCode).apply();
     }
 
     public static String getLanguage(Context context) {
@@ -524,9 +524,9 @@ public class SharePreferenceUtils {
         return sharedPreferences.getBoolean("show_select_widget_dialog_result", false);
     }
 
-    public static void setLogUser(Context context, boolean b) {
+    public static void setLogUser(Context context, boolean logged) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PDF3_SharePre, Context.MODE_PRIVATE);
-        sharedPreferences.edit().putBoolean("log_user_properties_data", b).apply();
+        sharedPreferences.edit().putBoolean("log_user_properties_data", logged).apply();
     }
 
     public static boolean getLogUser(Context context) {
@@ -771,15 +771,15 @@ public class SharePreferenceUtils {
      * One flag per type, stored under the key prefix followed by the given type name. An unseen
      * type reads as true.
      */
-    public static boolean isSetAppDefaultWithType(String s) {
-        return instance.getBoolean("IS_SET_APP_DEFAULT_WITH_TYPE_" + s, true);
+    public static boolean isSetAppDefaultWithType(String type) {
+        return instance.getBoolean("IS_SET_APP_DEFAULT_WITH_TYPE_" + type, true);
     }
 
     /**
      * Writes only false, so once a type is set here it reads false until its key is removed.
      */
-    public static void setSetAppDefaultWithType(String s) {
-        instance.edit().putBoolean("IS_SET_APP_DEFAULT_WITH_TYPE_" + s, false).apply();
+    public static void setSetAppDefaultWithType(String type) {
+        instance.edit().putBoolean("IS_SET_APP_DEFAULT_WITH_TYPE_" + type, false).apply();
     }
 
     public static int countOpenSplashOther() {
