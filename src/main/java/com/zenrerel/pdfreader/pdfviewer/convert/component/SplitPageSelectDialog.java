@@ -315,7 +315,7 @@ public class SplitPageSelectDialog extends Dialog {
                         public void onSwiped(
                                 @NonNull
                                         RecyclerView.ViewHolder viewHolder,
-                                int i) {
+                                int direction) {
 
                         }
 
