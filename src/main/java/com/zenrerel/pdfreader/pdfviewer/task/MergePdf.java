@@ -50,7 +50,7 @@ public class MergePdf extends AsyncTask<String, Void, Void> {
         dialog.setCancelable(false);
         dialog.setMessage(context.getString(R.string.create_pdf_text));
         // Cancel stops the task, deletes any partial output file and closes the dialog.
-        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.cancel), (dialog, progress) -> {
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(R.string.cancel), (dialog, which) -> {
             cancel(true);
             if (path != null) {
                 new File(path).delete();
