@@ -36,6 +36,7 @@ class OfficeThumbnail (val context: Context) : ThumbnailFile(context) {
                 //Lấy thông tin từ cache nếu có
                 if (sp != null) {
                     val thumPath = sp!!.getString(filePath, null)
+                    //Nếu file cache đã bị xóa thì xóa thumbnail đang lưu trong cache
                     val cacheMissing = thumPath != null && thumPath.isNotEmpty() && !File(thumPath).exists()
                     if (cacheMissing) deleteCache(filePath)
                     if (thumPath != null && !cacheMissing) {
@@ -43,15 +44,6 @@ class OfficeThumbnail (val context: Context) : ThumbnailFile(context) {
                         // without opening the archive again.
                         if (thumPath.isNotEmpty()) {
                             val fileCache = File(thumPath)
-
-                            //Nếu file cache đã bị xóa thì xóa thumbnail đang lưu trong cache
-                            if (!fileCache.exists()) {
-                                // A missing cache file is handled before this block, so the
-                                // thumbnail is rebuilt from the archive instead.
-                                deleteCache(filePath)
-                                return@launch
-                            }
-
                             bitmap = BitmapFactory.decodeFile(fileCache.absolutePath)
                             withContext(Dispatchers.Main) {
                                 onSuccessEvent.invoke(bitmap)
