@@ -37,8 +37,14 @@ public class BottomSheetColorFragment extends BottomSheetDialogFragment implemen
      * posColor is the index that starts out highlighted and must lie within the five colours
      * listed below.
      */
+    public BottomSheetColorFragment() {
+    }
+
     public BottomSheetColorFragment(int posColor) {
         this.posColor = posColor;
+        Bundle args = new Bundle();
+        args.putInt("posColor", posColor);
+        setArguments(args);
     }
 
     public static BottomSheetColorFragment newInstance(OnClickColorBottomSheetListener onClickItem, int posColor) {
@@ -50,6 +56,9 @@ public class BottomSheetColorFragment extends BottomSheetDialogFragment implemen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            posColor = getArguments().getInt("posColor");
+        }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.sheet_dialog_style);
     }
 
