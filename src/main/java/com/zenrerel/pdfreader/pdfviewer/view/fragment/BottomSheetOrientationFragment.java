@@ -30,8 +30,14 @@ public class BottomSheetOrientationFragment extends BottomSheetDialogFragment im
      */
     private static OnClickBottomNewPDFListener onClick;
 
+    public BottomSheetOrientationFragment() {
+    }
+
     public BottomSheetOrientationFragment(int posOrientation) {
         this.posOrientation = posOrientation;
+        Bundle args = new Bundle();
+        args.putInt("posOrientation", posOrientation);
+        setArguments(args);
     }
 
     public static BottomSheetOrientationFragment newInstance(OnClickBottomNewPDFListener onClickItem, int posOrientation) {
@@ -43,6 +49,9 @@ public class BottomSheetOrientationFragment extends BottomSheetDialogFragment im
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            posOrientation = getArguments().getInt("posOrientation");
+        }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.sheet_dialog_style);
     }
 
