@@ -29,8 +29,14 @@ public class BottomSheetPageSizeFragment extends BottomSheetDialogFragment imple
     private static OnClickBottomNewPDFListener onClick;
     private int posSize;
 
+    public BottomSheetPageSizeFragment() {
+    }
+
     public BottomSheetPageSizeFragment(int posSize) {
         this.posSize = posSize;
+        Bundle args = new Bundle();
+        args.putInt("posSize", posSize);
+        setArguments(args);
     }
 
     public static BottomSheetPageSizeFragment newInstance(OnClickBottomNewPDFListener onClickItem, int posSize) {
@@ -42,6 +48,9 @@ public class BottomSheetPageSizeFragment extends BottomSheetDialogFragment imple
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            posSize = getArguments().getInt("posSize");
+        }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.sheet_dialog_style);
     }
 
