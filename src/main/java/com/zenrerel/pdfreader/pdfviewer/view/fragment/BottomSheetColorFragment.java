@@ -33,13 +33,13 @@ public class BottomSheetColorFragment extends BottomSheetDialogFragment implemen
     private static OnClickColorBottomSheetListener onClick;
     private int posColor;
 
+    public BottomSheetColorFragment() {
+    }
+
     /**
      * posColor is the index that starts out highlighted and must lie within the five colours
      * listed below.
      */
-    public BottomSheetColorFragment() {
-    }
-
     public BottomSheetColorFragment(int posColor) {
         this.posColor = posColor;
         Bundle args = new Bundle();
