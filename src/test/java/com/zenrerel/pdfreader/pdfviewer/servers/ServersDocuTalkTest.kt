@@ -252,4 +252,18 @@ class ServersDocuTalkTest {
         pick(activity, File(app.filesDir, "limit.txt").apply { writeBytes(ByteArray(2_000_000) { 'a'.code.toByte() }) })
         waitFor("upload screen") { screen(activity) !is DocuTalkHomeFragment }
     }
+
+    @Test
+    fun documentWhoseNameCanNoLongerBeReadIsRefusedWithTheValidateError() {
+        val activity = openDocuTalk()
+        val message = if (view(activity, R.id.layout_empty).isShown) R.id.tv_error_layout_empty else R.id.tv_error_layout_conversation
+        screen(activity)!!.requireView().tap("Upload a file")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        // The picked document's provider no longer serves it, so reading its name throws.
+        val gone = Uri.parse("content://com.zenrerel.pdfreader.pdfviewer.contentprovider/gone/notes.pdf")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(gone))
+        waitFor("validate error") {
+            (view(activity, message) as TextView).text == activity.getString(R.string.docutalk_validate_error)
+        }
+    }
 }

@@ -83,16 +83,14 @@ class DocuTalkHomeViewModel : BaseDocuTalkViewModel() {
     fun validateFilePage() {
         if (SdkDocuTalk.fileUploadListener != null) {
             viewModelScope.launch(Dispatchers.IO) {
-                // Both the listener check and the file uri are required; a null uriFile throws
-                // here before any message is posted.
-                val ext = FileUtils.getExtension(SdkDocuTalk.instance!!, uriFile!!)
-                // The extension check runs outside the try, so an exception from reading the
-                // extension is not turned into a validate error message.
-                if (!FileUtils.getFormatFileSupport().contains(ext)) {
-                    statusMessageId.postValue(Event(R.string.docutalk_file_format_not_support))
-                    return@launch
-                }
                 try {
+                    // Both the listener check and the file uri are required; a null uriFile, or a
+                    // file whose name or type can no longer be read, ends in the catch below.
+                    val ext = FileUtils.getExtension(SdkDocuTalk.instance!!, uriFile!!)
+                    if (!FileUtils.getFormatFileSupport().contains(ext)) {
+                        statusMessageId.postValue(Event(R.string.docutalk_file_format_not_support))
+                        return@launch
+                    }
                     val fileLength = FileUtils.getFileLength(SdkDocuTalk.instance!!, uriFile!!)
                     // Maximum accepted file size in bytes
                     if (fileLength <= 2000000L) {
@@ -101,8 +99,8 @@ class DocuTalkHomeViewModel : BaseDocuTalkViewModel() {
                         statusValidateFile.postValue(Event(false))
                     }
                 } catch (e: Exception) {
-                    // A failure to read the length counts as invalid and also shows a separate
-                    // validate error message.
+                    // A failure to read the extension or the length counts as invalid and also
+                    // shows a separate validate error message.
                     statusValidateFile.postValue(Event(false))
                     statusMessageId.postValue(Event(R.string.docutalk_validate_error))
                 }
