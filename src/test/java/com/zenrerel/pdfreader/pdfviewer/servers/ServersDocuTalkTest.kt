@@ -8,12 +8,14 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.elrino.sdk.docutalk.R
 import com.elrino.sdk.docutalk.callback_bride.FileUploadListener
@@ -265,5 +267,24 @@ class ServersDocuTalkTest {
         waitFor("validate error") {
             (view(activity, message) as TextView).text == activity.getString(R.string.docutalk_validate_error)
         }
+    }
+
+    @Test
+    fun filePreviewThatKeepsFinishingTwicePerLoadGivesUpAfterItsRetries() {
+        val activity = openDocuTalk()
+        DocuTalkWebViewFragment.openPreviewFile(screen(activity)!!.findNavController(), "conversation-id")
+        waitFor("preview") { screen(activity) is DocuTalkWebViewFragment }
+        val webView = view(activity, R.id.webView) as WebView
+        val client = shadowOf(webView).webViewClient
+        // Every load reports a start and two finishes; the second finish asks for a retry.
+        repeat(25) {
+            if (screen(activity) is DocuTalkWebViewFragment) {
+                client.onPageStarted(webView, "https://docs.google.com/gview", null)
+                client.onPageFinished(webView, "https://docs.google.com/gview")
+                client.onPageFinished(webView, "https://docs.google.com/gview")
+                idle()
+            }
+        }
+        assertTrue(screen(activity) is DocuTalkHomeFragment)
     }
 }

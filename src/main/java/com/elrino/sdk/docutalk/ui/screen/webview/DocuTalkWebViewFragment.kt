@@ -113,6 +113,8 @@ class DocuTalkWebViewFragment : BaseDocuTalkFragment<DocutalkFragmentWebviewBind
                     it.contentIfNotHandled
                 }
                 .collectLatest {
+                    // A new link starts its retries afresh; the retry reloads do not reset them.
+                    tryCount.set(0)
                     binding.webView.loadUrl(it)
                     // Set after loadUrl, so a retry uses whichever URL the flow delivered most
                     // recently.
@@ -199,7 +201,6 @@ class DocuTalkWebViewFragment : BaseDocuTalkFragment<DocutalkFragmentWebviewBind
                 // FROM_LINK skip both.
                 if (directionFrom != FROM_PREVIEW_FILE) return
                 pageStarted.set(true)
-                tryCount.set(0)
                 // The script runs again in onPageFinished because elements may not exist yet at
                 // page start; each lookup takes index 0, so a missing class makes that script
                 // throw and stop.
