@@ -94,7 +94,10 @@ object SdkDocuTalk {
         // directionFrom tells the opened screen whether it came from the home entry or from a
         // file.
         directionFrom = "Home"
-        context.startActivity(Intent(context, DocuTalkActivity::class.java))
+        val intent = Intent(context, DocuTalkActivity::class.java)
+        // An application or service context has no task to start the screen in.
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 
     fun openTalk(context: Context, uri: Uri, listener: FileUploadListener) {
@@ -120,6 +123,7 @@ object SdkDocuTalk {
         // The uri travels as a string under "file_uri", so the receiving screen must parse it
         // back.
         intent.putExtra("file_uri", uri.toString())
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
 

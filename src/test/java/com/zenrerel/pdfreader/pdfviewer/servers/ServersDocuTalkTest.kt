@@ -287,4 +287,14 @@ class ServersDocuTalkTest {
         }
         assertTrue(screen(activity) is DocuTalkHomeFragment)
     }
+
+    @Test
+    fun openTalkFromTheApplicationContextStartsDocuTalk() {
+        server
+        SdkDocuTalk.setup(app, "api-key")
+        SdkDocuTalk.openTalk(app, object : FileUploadListener {
+            override fun fileIncludePassword(uri: Uri) = false
+        })
+        assertEquals(DocuTalkActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
 }
