@@ -3,6 +3,7 @@ package com.zenrerel.pdfreader.pdfviewer.servers
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
@@ -27,6 +28,7 @@ import com.elrino.sdk.docutalk.ui.screen.home.DocuTalkHomeFragment
 import com.elrino.sdk.docutalk.ui.screen.home.DocuTalkHomeViewModel
 import com.elrino.sdk.docutalk.ui.screen.webview.DocuTalkWebViewFragment
 import com.elrino.sdk.docutalk.utils.SdkDocuTalk
+import com.elrino.sdk.docutalk.utils.SharePreferenceUtils
 import com.zenrerel.pdfreader.pdfviewer.tap
 import com.zenrerel.pdfreader.pdfviewer.labels
 import java.io.File
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 
 /** DocuTalk through the README example's calls, against the stand-in DocuTalk server. */
@@ -296,5 +299,26 @@ class ServersDocuTalkTest {
             override fun fileIncludePassword(uri: Uri) = false
         })
         assertEquals(DocuTalkActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun uploadWhileOfflineSaysTheNetworkIsDown() {
+        val activity = openDocuTalk()
+        val connectivity = SdkDocuTalk.instance.getSystemService(ConnectivityManager::class.java)
+        val online = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        try {
+            pick(activity, File(app.filesDir, "offline.txt").apply { writeText(TEXT) })
+            // The upload warning shows until it has once been accepted.
+            waitFor("upload screen") { screen(activity) !is DocuTalkHomeFragment }
+            screen(activity)!!.childFragmentManager.fragments.firstOrNull()?.view?.findViewById<View>(R.id.tvPositive)?.performClick()
+            waitFor("network message") {
+                ShadowToast.getLatestToast()?.view?.let { texts(it) } == listOf(activity.getString(R.string.desc_error_network))
+            }
+        } finally {
+            // The library keeps its first application and preferences for the whole run.
+            shadowOf(connectivity).setActiveNetworkInfo(online)
+            SharePreferenceUtils.isShowWarning = true
+        }
     }
 }

@@ -39,6 +39,8 @@ open class BaseDocuTalkViewModel : ViewModel() {
         ErrorCode.Success, ErrorCode.Device_Already_Exist -> null
         ErrorCode.Conversation_Hit_The_Limit, ErrorCode.Upload_File_Hit_The_Limit -> R.string.docutalk_limit_conversation
         ErrorCode.Limit_Page_Size -> R.string.docutalk_limit_pages_file
+        ErrorCode.NO_INTERNET -> R.string.desc_error_network
+        ErrorCode.TIME_OUT_CHAT_BOT -> R.string.request_timeout
         else -> R.string.docutalk_system_error
     }
 }
