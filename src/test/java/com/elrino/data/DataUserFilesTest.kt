@@ -63,9 +63,9 @@ class DataUserFilesTest {
         repository.addHistory(pdf, 7)
         repository.addHistory(pdf, 9)
 
-        assertEquals(7, repository.getLastPageByPath(pdf))
-        val history = repository.getHistoriesByType(DocumentFileType.PDF).first { it.isNotEmpty() }
-        assertEquals(7, (history.single() as FileWithPage).page)
+        assertEquals(9, repository.getLastPageByPath(pdf))
+        val history = repository.getHistoriesByType(DocumentFileType.PDF).first { (it.singleOrNull() as? FileWithPage)?.page == 9 }
+        assertEquals(pdf, history.single().file.path)
         assertTrue(repository.getHistoriesByType(DocumentFileType.DOC).first().isEmpty())
         assertEquals(listOf(pdf), repository.getRecentFile().first { it.isNotEmpty() }.map { it.file.path })
     }

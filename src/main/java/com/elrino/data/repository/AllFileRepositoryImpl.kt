@@ -132,8 +132,8 @@ class AllFileRepositoryImpl @Inject constructor(
     }
 
     override suspend fun addHistory(filePath: String, page: Int) {
-        // Only the first open of a path is recorded; later calls do not update the stored page.
-        if (historyDao.hasHistory(filePath)) return
+        // A path already recorded keeps its row (and its place in the history) and takes the new page.
+        if (historyDao.hasHistory(filePath)) return historyDao.updatePage(filePath, page)
 
         val file = File(filePath)
         if (!file.exists()) return

@@ -20,6 +20,9 @@ interface HistoryDao : BaseDao<HistoryEntity> {
     @Query("select page from HistoryEntity where path = :path limit 1")
     suspend fun getLastPage(path: String): Int
 
+    @Query("update HistoryEntity set page = :page where path = :path")
+    suspend fun updatePage(path: String, page: Int)
+
     @Query("delete from HistoryEntity where path = :path")
     suspend fun deleteByPath(path: String)
 }

@@ -209,6 +209,23 @@ public final class HistoryDao_Impl implements HistoryDao {
   }
 
   @Override
+  public Object updatePage(final String path, final int page,
+      final Continuation<? super Unit> $completion) {
+    final String _sql = "update HistoryEntity set page = ? where path = ?";
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.bindLong(1, page);
+        _stmt.bindText(2, path);
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
+  }
+
+  @Override
   public Object deleteByPath(final String path, final Continuation<? super Unit> $completion) {
     final String _sql = "delete from HistoryEntity where path = ?";
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
