@@ -1,7 +1,9 @@
 package com.elrino.data
 
 import android.app.Application
+import com.elrino.database.entity.SampleFileEntity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
@@ -38,5 +40,14 @@ class DataSampleTest {
         graph.sampleRepository.checkForUpdateVersion(2)
         val refused = runCatching { graph.sampleRepository.checkForUpdateVersion(1) }.exceptionOrNull()
         assertTrue(refused is IllegalAccessException)
+    }
+
+    @Test
+    fun insertingASampleWhoseIdIsTakenSkipsThatRowAndKeepsTheRest() = runData {
+        val dao = DataTestGraph(context).database.sampleFileDao()
+        dao.insert(SampleFileEntity("a.pdf").apply { id = 1 })
+        dao.insert(listOf(SampleFileEntity("b.pdf").apply { id = 1 }, SampleFileEntity("c.pdf")))
+
+        assertEquals(listOf("a.pdf", "c.pdf"), dao.getAllFlow().first().map { it.path })
     }
 }

@@ -43,9 +43,9 @@ public final class SampleFileDao_Impl implements SampleFileDao {
       @NonNull
       protected String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new rowid; an entity with id
-        // 5 keeps 5, while one with id 0 gets the next free id. A duplicate non-zero id aborts the
-        // statement.
-        return "INSERT OR ABORT INTO `SampleFileEntity` (`path`,`id`) VALUES (?,nullif(?, 0))";
+        // 5 keeps 5, while one with id 0 gets the next free id. A row whose non-zero id already
+        // exists is skipped.
+        return "INSERT OR IGNORE INTO `SampleFileEntity` (`path`,`id`) VALUES (?,nullif(?, 0))";
       }
 
       @Override
@@ -61,7 +61,7 @@ public final class SampleFileDao_Impl implements SampleFileDao {
         statement.bindLong(2, entity.getId());
       }
     };
-    // Same columns as the abort adapter, but REPLACE deletes any row that already has the id and
+    // Same columns as the ignore adapter, but REPLACE deletes any row that already has the id and
     // writes the new one, so re-inserting a sample overwrites it instead of failing.
     this.__insertAdapterOfSampleFileEntity_1 = new EntityInsertAdapter<SampleFileEntity>() {
       @Override
@@ -133,8 +133,8 @@ public final class SampleFileDao_Impl implements SampleFileDao {
       final Continuation<? super Unit> $completion) {
     if (audios == null) throw new NullPointerException();
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-      // Uses the ABORT adapter, so one duplicate id in the list fails the whole call and the
-      // transaction rolls back earlier rows of the batch.
+      // Uses the IGNORE adapter, so a duplicate id in the list is skipped and the other rows are
+      // inserted.
       __insertAdapterOfSampleFileEntity.insert(_connection, audios);
       return Unit.INSTANCE;
     }, $completion);
@@ -146,7 +146,7 @@ public final class SampleFileDao_Impl implements SampleFileDao {
     if (audios == null) throw new NullPointerException();
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       // Unlike insert(List), this uses the REPLACE adapter, so duplicates overwrite existing rows
-      // rather than abort.
+      // rather than being skipped.
       __insertAdapterOfSampleFileEntity_1.insert(_connection, audios);
       return Unit.INSTANCE;
     }, $completion);

@@ -40,9 +40,9 @@ public final class ToolDao_Impl implements ToolDao {
       @Override
       @NonNull
       protected String createQuery() {
-        // No conflict rule beyond ABORT and no nullif, so the caller supplies `type` itself, and
-        // inserting a type that already exists fails rather than replacing the row.
-        return "INSERT OR ABORT INTO `ToolEntity` (`type`,`position`,`isAddHome`,`lastUsed`) VALUES (?,?,?,?)";
+        // No nullif, so the caller supplies `type` itself, and inserting a type that already exists
+        // is skipped rather than replacing the row.
+        return "INSERT OR IGNORE INTO `ToolEntity` (`type`,`position`,`isAddHome`,`lastUsed`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -106,8 +106,7 @@ public final class ToolDao_Impl implements ToolDao {
       final Continuation<? super Unit> $completion) {
     if (editUsage == null) throw new NullPointerException();
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-      // One duplicate type in the list aborts the statement, and the surrounding transaction drops
-      // the rest of the batch.
+      // A duplicate type in the list is skipped; the other rows of the batch are inserted.
       __insertAdapterOfToolEntity.insert(_connection, editUsage);
       return Unit.INSTANCE;
     }, $completion);
