@@ -11,7 +11,7 @@ import com.elrino.permission.PermissionResultInvoke
  */
 abstract class PermissionManager(protected val activity: ComponentActivity) {
     private val listeners = mutableListOf<PermissionResultInvoke>()
-    private var pendingRequestCode: Int? = null
+    protected var pendingRequestCode: Int? = null
     private var onceResult: ((Boolean) -> Unit)? = null
 
     private val launcher: ActivityResultLauncher<Array<String>> =

@@ -64,6 +64,7 @@ class StoragePermissionManager(activity: ComponentActivity) : PermissionManager(
         isUserRequest = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !isPermissionGranted()) {
             settingRequestCode = requestCode
+            pendingRequestCode = requestCode
             isWaitingSetting = true
             val intent = Intent(
                 Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,

@@ -5,11 +5,15 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import com.elrino.firstopen.core.data.prefs.FOPrefsManager
 import com.elrino.remoteconfig.extension.RemoteConfigUtils
 import com.zenrerel.pdfreader.pdfviewer.R
+import com.zenrerel.pdfreader.pdfviewer.mainscreen.clickTab
 import com.zenrerel.pdfreader.pdfviewer.mainscreen.sharedStorage
+import com.zenrerel.pdfreader.pdfviewer.mainscreen.startFromLauncher
+import com.zenrerel.pdfreader.pdfviewer.mainscreen.titles
 import com.zenrerel.pdfreader.pdfviewer.model.launcher.LauncherNextAction
 import com.zenrerel.pdfreader.pdfviewer.utils.SharePreferenceUtils
 import com.zenrerel.pdfreader.pdfviewer.view.activity.opensurvey.OpenSurveyActivity
@@ -17,6 +21,7 @@ import com.zenrerel.pdfreader.pdfviewer.view.activity.splash.FoSplashActivity
 import com.zenrerel.pdfreader.pdfviewer.view.fragment.SetDefaultFragment
 import com.zenrerel.pdfreader.pdfviewer.view.fragment.SurveyFragment
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
+import com.zenrerel.pdfreader.pdfviewer.view.main.files.FilesFragment
 import com.zenrerel.pdfreader.pdfviewer.view.widget.WidgetHorizontal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,8 +32,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
-/** The open-app survey screen (set-as-default step or survey) and the home-screen widget. */
+/** The open-app survey screen (set-as-default step or survey), the home-screen widget and the files access request. */
 @RunWith(RobolectricTestRunner::class)
 class MainCoreScreensTest {
 
@@ -111,5 +117,20 @@ class MainCoreScreensTest {
         assertTrue(started.getBooleanExtra("new_session", false))
         val action = started.getParcelableExtra<LauncherNextAction>(LauncherNextAction.ARG_LAUNCHER_NEXT_ACTION)
         assertEquals(LauncherNextAction.Widget.Scan(false), action)
+    }
+
+    @Test
+    fun filesAccessRefusedInTheSystemSettingIsTrackedAsDenied() {
+        sharedStorage(allFilesAccess = false)
+        val screen = startFromLauncher()
+        val main = screen.get()
+        clickTab(main, 1)
+        val list = main.supportFragmentManager.fragments.filterIsInstance<FilesFragment>().single().binding.recyclerView
+        idleUntil { list.titles().contains("Sample File.pdf") }
+        list.findContainingItemView(list.findViewById(R.id.btnSetting))!!.performClick()
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(main).nextStartedActivity.action)
+
+        screen.pause().resume()
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("logEvent permission_request_deny ") })
     }
 }
