@@ -50,9 +50,8 @@ class OnboardingAutoNextAdFullscreenJob(
             delay(timeMs)
             if (callback.shouldCancelAdNextScreen()) {
                 callback.cancelAdNextScreen()
-            } else {
-                callback.nextScreen()
             }
+            callback.nextScreen()
         }
     }
 
