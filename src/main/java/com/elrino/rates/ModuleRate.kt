@@ -23,16 +23,19 @@ object ModuleRate {
         private set
     internal var emailTitle: String = ""
         private set
+    internal var email: String = ""
+        private set
     internal var locale: Locale? = null
         private set
     internal var onDismissAppOpen: () -> Unit = {}
         private set
 
-    fun install(application: Application, versionCode: Int, versionName: String, emailTitle: String) {
+    fun install(application: Application, versionCode: Int, versionName: String, emailTitle: String, email: String) {
         this.application = application
         this.versionCode = versionCode
         this.versionName = versionName
         this.emailTitle = emailTitle
+        this.email = email
         remoteRate.init(application)
     }
 

@@ -27,6 +27,7 @@ class FeedbackActivity : AppCompatActivity() {
             val text = content.text.toString().trim()
             if (text.isEmpty()) return@setOnClickListener
             val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).apply {
+                putExtra(Intent.EXTRA_EMAIL, arrayOf(ModuleRate.email))
                 putExtra(Intent.EXTRA_SUBJECT, "${ModuleRate.emailTitle} ${ModuleRate.versionName} (${ModuleRate.versionCode})")
                 putExtra(Intent.EXTRA_TEXT, text)
             }

@@ -40,6 +40,7 @@ import com.google.common.collect.Lists;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenrerel.pdfreader.pdfviewer.notification.NotificationFactory;
 import com.zenrerel.pdfreader.pdfviewer.notification.model.NotificationType;
+import com.zenrerel.pdfreader.pdfviewer.utils.CommonUtils;
 import com.zenrerel.pdfreader.pdfviewer.utils.LanguageUtils;
 import com.zenrerel.pdfreader.pdfviewer.utils.NetworkUtil;
 import com.zenrerel.pdfreader.pdfviewer.utils.SPUtils;
@@ -236,7 +237,7 @@ public class App extends Hilt_App implements Configuration.Provider {
     }
 
     private void initRate() {
-        ModuleRate.INSTANCE.install(this, 1138, "4.0.3", getString(com.zenrerel.pdfreader.pdfviewer.R.string.title_email_feedback));
+        ModuleRate.INSTANCE.install(this, 1138, "4.0.3", getString(com.zenrerel.pdfreader.pdfviewer.R.string.title_email_feedback), CommonUtils.EMAIL);
         // Returning from the rate dialog suppresses the next resume ad, so closing the dialog does
         // not immediately show an app-open ad.
         ModuleRate.INSTANCE.setOnDismissAppOpenListener(() -> {

@@ -59,7 +59,7 @@ import java.util.regex.Pattern;
 public class CommonUtils {
     private static final String TAG = CommonUtils.class.getName();
 
-    private static final String EMAIL = "feedback@samplepublisher.example";
+    public static final String EMAIL = "feedback@samplepublisher.example";
     private static final String PUBLISH_NAME = "SamplePublisher";
     private static final String SUBJECT = "Image to PDF Converter Feedback";
     private static final String FILE_SETTING = "setting.pref";

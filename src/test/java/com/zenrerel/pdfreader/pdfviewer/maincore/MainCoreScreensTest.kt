@@ -7,7 +7,12 @@ import android.content.IntentFilter
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RatingBar
+import androidx.fragment.app.DialogFragment
 import com.elrino.firstopen.core.data.prefs.FOPrefsManager
+import com.elrino.rates.feedback.FeedbackActivity
 import com.elrino.remoteconfig.extension.RemoteConfigUtils
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.mainscreen.clickTab
@@ -15,6 +20,8 @@ import com.zenrerel.pdfreader.pdfviewer.mainscreen.sharedStorage
 import com.zenrerel.pdfreader.pdfviewer.mainscreen.startFromLauncher
 import com.zenrerel.pdfreader.pdfviewer.mainscreen.titles
 import com.zenrerel.pdfreader.pdfviewer.model.launcher.LauncherNextAction
+import com.zenrerel.pdfreader.pdfviewer.tap
+import com.zenrerel.pdfreader.pdfviewer.utils.CommonUtils
 import com.zenrerel.pdfreader.pdfviewer.utils.SharePreferenceUtils
 import com.zenrerel.pdfreader.pdfviewer.view.activity.opensurvey.OpenSurveyActivity
 import com.zenrerel.pdfreader.pdfviewer.view.activity.splash.FoSplashActivity
@@ -23,6 +30,7 @@ import com.zenrerel.pdfreader.pdfviewer.view.fragment.SurveyFragment
 import com.zenrerel.pdfreader.pdfviewer.view.main.MainActivity
 import com.zenrerel.pdfreader.pdfviewer.view.main.files.FilesFragment
 import com.zenrerel.pdfreader.pdfviewer.view.widget.WidgetHorizontal
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** The open-app survey screen (set-as-default step or survey), the home-screen widget and the files access request. */
+/** The open-app survey screen (set-as-default step or survey), the home-screen widget, the files access request and the rate popup. */
 @RunWith(RobolectricTestRunner::class)
 class MainCoreScreensTest {
 
@@ -132,5 +140,25 @@ class MainCoreScreensTest {
 
         screen.pause().resume()
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("logEvent permission_request_deny ") })
+    }
+
+    /** Back on the main screen of a user who has not rated yet shows the rate popup. */
+    private fun ratePopupOnExit(main: MainActivity): View {
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        return (main.supportFragmentManager.findFragmentByTag("RatePopupDialog") as DialogFragment).requireView()
+    }
+
+    @Test
+    fun lowRatingFeedbackIsMailedToTheSupportAddress() {
+        val main = startFromLauncher().get()
+        val popup = ratePopupOnExit(main) as ViewGroup
+        (0 until popup.childCount).map { popup.getChildAt(it) }.filterIsInstance<RatingBar>().single().rating = 2f
+        popup.tap(main.getString(com.elrino.rates.R.string.str_rate_rate_us))
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        ((feedback.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as EditText).setText("Pages scroll slowly")
+        feedback.window.decorView.tap(feedback.getString(com.elrino.rates.R.string.str_rate_rate_us))
+        val mail = shadowOf(feedback).nextStartedActivity
+        assertArrayEquals(arrayOf(CommonUtils.EMAIL), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
     }
 }
