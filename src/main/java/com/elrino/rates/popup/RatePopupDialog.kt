@@ -119,6 +119,8 @@ class RatePopupDialog : DialogFragment() {
 
         fun newInstance(isCancelable: Boolean) = RatePopupDialog().apply {
             arguments = Bundle().apply { putBoolean(ARG_CANCELABLE, isCancelable) }
+            // kept across a rotation, so the callbacks given by setCallbacks still get the result
+            retainInstance = true
         }
     }
 }

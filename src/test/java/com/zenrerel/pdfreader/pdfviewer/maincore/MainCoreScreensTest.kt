@@ -161,4 +161,15 @@ class MainCoreScreensTest {
         val mail = shadowOf(feedback).nextStartedActivity
         assertArrayEquals(arrayOf(CommonUtils.EMAIL), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
     }
+
+    @Test
+    fun ratePopupClosedAfterRotationStillLeavesTheApp() {
+        val screen = startFromLauncher()
+        val main = screen.get()
+        ratePopupOnExit(main)
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        (screen.get().supportFragmentManager.findFragmentByTag("RatePopupDialog") as DialogFragment).requireView().tap("\u2715")
+        assertTrue(main.isFinishing)
+    }
 }
