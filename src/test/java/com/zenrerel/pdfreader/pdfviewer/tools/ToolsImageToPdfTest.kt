@@ -20,6 +20,7 @@ import com.zenrerel.pdfreader.pdfviewer.convert.done.BaseDoneActivity
 import com.zenrerel.pdfreader.pdfviewer.convert.imagetopdf.ImageToPdfV1Activity
 import com.zenrerel.pdfreader.pdfviewer.convert.imagetopdf.adapter.ImageAdapterNew
 import com.zenrerel.pdfreader.pdfviewer.convert.imagetopdf.done.ImageToPdfDoneActivity
+import com.zenrerel.pdfreader.pdfviewer.convert.model.ImageData
 import com.zenrerel.pdfreader.pdfviewer.convert.model.ImageToPDFOptions
 import com.zenrerel.pdfreader.pdfviewer.labels
 import com.zenrerel.pdfreader.pdfviewer.view.activity.PreviewPageV1Activity
@@ -29,6 +30,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -117,4 +119,26 @@ class ToolsImageToPdfTest {
         assertEquals(BaseDoneActivity.STATE_FAIL, done.creatingStatus)
         assertEquals(0, done.window.decorView.labels(done.getString(R.string.open)).size)
     }
+
+    @Test
+    fun imageToPdf_screenRotatedWithTheSettingsOpen_keepsThemAndConverts() {
+        AppPurchase.getInstance().onPurchaseCompleted("pdf3.year.notrial5", "GPA.0003", """{"orderId":"GPA.0003","productId":"pdf3.year.notrial5","purchaseToken":"token-GPA.0003"}""")
+        val image = File(Environment.getExternalStorageDirectory().apply { mkdirs() }, "one.png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", image)
+        val started = Intent(RuntimeEnvironment.getApplication(), PreviewPageV1Activity::class.java)
+            .putExtra("intent_data_image", arrayListOf(ImageData(image.path, image.name, 1L, 7L)))
+        val preview = Robolectric.buildActivity(PreviewPageV1Activity::class.java, started).setup()
+        preview.get().findViewById<View>(R.id.btnDone).performClick()
+        ShadowLooper.idleMainLooper()
+        settingsOf(preview.get()).findViewById<EditText>(R.id.edtImportFileName).setText("Kept name")
+        val rotated = preview.recreate().get()
+        ShadowLooper.idleMainLooper()
+        settingsOf(rotated).findViewById<View>(R.id.btnConvert).performClick()
+        ShadowLooper.idleMainLooper()
+        val options = shadowOf(rotated).nextStartedActivity.getStringExtra("pdfOption")
+        assertEquals("Kept name", Gson().fromJson(options, ImageToPDFOptions::class.java).outFileName)
+    }
+
+    private fun settingsOf(preview: PreviewPageV1Activity) =
+        preview.supportFragmentManager.fragments.filterIsInstance<SettingImageToPdfDialog>().single().requireView()
 }

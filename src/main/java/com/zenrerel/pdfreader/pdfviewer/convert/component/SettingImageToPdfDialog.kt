@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.constants.ImageToPdfConstants
@@ -16,13 +17,18 @@ import com.zenrerel.pdfreader.pdfviewer.databinding.DialogSettingImageToPdfBindi
 /**
  * Export settings of image to PDF (layout dialog_setting_image_to_pdf): file name, password, page
  * size, scale type and white margins. Convert writes them into the options and hands them to
- * [OnDialogSubmit.submitForm].
+ * [OnDialogSubmit.submitForm] of the screen that shows the dialog. The options and the file name are
+ * its arguments, so that the dialog is rebuilt when that screen is recreated.
  */
-class SettingImageToPdfDialog(
-    private val options: ImageToPDFOptions,
-    private val onDialogSubmit: OnDialogSubmit,
-    private val fileName: String?
-) : DialogFragment() {
+class SettingImageToPdfDialog() : DialogFragment() {
+
+    constructor(options: ImageToPDFOptions, fileName: String?) : this() {
+        arguments = bundleOf(ARG_OPTIONS to options, ARG_FILE_NAME to fileName)
+    }
+
+    private val options by lazy { requireArguments().getSerializable(ARG_OPTIONS) as ImageToPDFOptions }
+    private val fileName by lazy { requireArguments().getString(ARG_FILE_NAME) }
+    private val onDialogSubmit get() = requireActivity() as OnDialogSubmit
 
     interface OnDialogSubmit {
         fun submitForm(mOptions: ImageToPDFOptions?)
@@ -71,6 +77,8 @@ class SettingImageToPdfDialog(
 
     companion object {
         private const val WHITE_MARGIN = 38
+        private const val ARG_OPTIONS = "options"
+        private const val ARG_FILE_NAME = "fileName"
 
         /** Offers [values] under [title], the one [target] shows checked; the chosen one goes into [target]. */
         fun chooseValue(context: Context, title: Int, values: Array<String>, target: TextView) {

@@ -1,7 +1,9 @@
 package com.zenrerel.pdfreader.pdfviewer.convert.model
 
+import java.io.Serializable
+
 /** Settings of an image-to-PDF export, sent as JSON in the extra "pdfOption" of ImageToPdfDoneActivity. */
-class ImageToPDFOptions {
+class ImageToPDFOptions : Serializable {
     var outFileName: String? = null
     var password: String? = null
     var isPasswordProtected = false

@@ -1050,7 +1050,7 @@ class PreviewPageV1Activity : AppCompatActivity(), FilterImageAdapter.OnClickFil
     }
 
     private fun actionDoneEditImage() {
-        val dialog = SettingImageToPdfDialog(mImageToPDFOptions, this, mImageToPDFOptions.outFileName)
+        val dialog = SettingImageToPdfDialog(mImageToPDFOptions, mImageToPDFOptions.outFileName)
         dialog.show(supportFragmentManager, dialog.tag)
     }
 
