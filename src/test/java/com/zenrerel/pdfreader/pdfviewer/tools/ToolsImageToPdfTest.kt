@@ -121,6 +121,21 @@ class ToolsImageToPdfTest {
     }
 
     @Test
+    fun imageToPdf_screenRotatedAfterTheEnd_showsThePdfItWroteAndWritesNoOther() {
+        val image = File(Environment.getExternalStorageDirectory().apply { mkdirs() }, "one.png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", image)
+        val options = ImageToPDFOptions().apply { outFileName = "Rotated"; imagesUri = arrayListOf(image.path) }
+        val started = Intent(RuntimeEnvironment.getApplication(), ImageToPdfDoneActivity::class.java).putExtra("pdfOption", Gson().toJson(options))
+        val done = Robolectric.buildActivity(ImageToPdfDoneActivity::class.java, started).setup()
+        idleUntil { done.get().creatingStatus != BaseDoneActivity.STATE_CREATING }
+        val written = File(done.get().outputPath!!)
+        val rotated = done.recreate().get()
+        idleUntil { rotated.creatingStatus != BaseDoneActivity.STATE_CREATING }
+        assertEquals(written.path, openInReader(rotated))
+        assertEquals(listOf("Rotated.pdf"), written.parentFile!!.list()!!.filter { it.startsWith("Rotated") })
+    }
+
+    @Test
     fun imageToPdf_screenRotatedWithTheSettingsOpen_keepsThemAndConverts() {
         AppPurchase.getInstance().onPurchaseCompleted("pdf3.year.notrial5", "GPA.0003", """{"orderId":"GPA.0003","productId":"pdf3.year.notrial5","purchaseToken":"token-GPA.0003"}""")
         val image = File(Environment.getExternalStorageDirectory().apply { mkdirs() }, "one.png")

@@ -6,7 +6,10 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.zenrerel.pdfreader.pdfviewer.R
 import com.zenrerel.pdfreader.pdfviewer.utils.FileProviderUtils
 import com.zenrerel.pdfreader.pdfviewer.utils.Constants
@@ -32,6 +35,14 @@ abstract class BaseDoneActivity : AppCompatActivity() {
 
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
+    /** The work of [startCreating], kept while the screen is recreated (rotation): it runs once and its result reaches the new screen. */
+    class Work : ViewModel() {
+        var started = false
+        val result = MutableLiveData<String?>()
+    }
+
+    private val work: Work by viewModels()
+
     /** Does the tool's work and returns the path of the file it wrote; throws when it fails (a screen that overrides [startCreating] has none). */
     @Throws(Exception::class)
     protected open fun createFile(): String = throw UnsupportedOperationException()
@@ -42,12 +53,24 @@ abstract class BaseDoneActivity : AppCompatActivity() {
         findViewById<View>(R.id.create_layout)?.visibility = View.GONE
         shown<View>(R.id.toolbar_btn_back)?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         shown<TextView>(R.id.toolbar_name_tv_de)?.setText(R.string.done_create_pdf_title)
+        // a screen recreated after the tool ended shows that result; the tool does not run again
+        creatingStatus = savedInstanceState?.getInt(KEY_STATUS) ?: STATE_CREATING
+        outputPath = savedInstanceState?.getString(KEY_PATH)
         updateLayout()
-        startCreating()
+        if (creatingStatus == STATE_CREATING) startCreating()
     }
 
-    /** Starts the tool's work: [createFile] off the main thread, then [showResult] with its path. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_STATUS, creatingStatus)
+        outState.putString(KEY_PATH, outputPath)
+    }
+
+    /** Starts the tool's work, once: [createFile] off the main thread, then [showResult] with its path. */
     protected open fun startCreating() {
+        work.result.observe(this) { showResult(it) }
+        if (work.started) return
+        work.started = true
         executor.execute {
             val path = try {
                 createFile()
@@ -55,7 +78,7 @@ abstract class BaseDoneActivity : AppCompatActivity() {
                 e.printStackTrace()
                 null
             }
-            runOnUiThread { showResult(path) }
+            work.result.postValue(path)
         }
     }
 
@@ -130,6 +153,8 @@ abstract class BaseDoneActivity : AppCompatActivity() {
         const val STATE_CREATING = 0
         const val STATE_DONE = 1
         const val STATE_FAIL = 2
+        private const val KEY_STATUS = "creatingStatus"
+        private const val KEY_PATH = "outputPath"
 
         /** A file of that name in the app's output folder, with " (n)" added when the name is taken. */
         @JvmStatic

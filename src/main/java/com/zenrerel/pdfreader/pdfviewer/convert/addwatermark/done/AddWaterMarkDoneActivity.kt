@@ -24,6 +24,9 @@ class AddWaterMarkDoneActivity : Hilt_AddWaterMarkDoneActivity() {
                 2 -> showResult(null)
             }
         }
-        viewModel.startAddWaterMark(this, intent.getSerializableExtra(EXTRA_DATA_CREATE_PDF) as Watermark)
+        // a screen recreated while the model stamps (rotation) waits for that work instead of stamping again
+        if (viewModel.liveDataState.value == null) {
+            viewModel.startAddWaterMark(this, intent.getSerializableExtra(EXTRA_DATA_CREATE_PDF) as Watermark)
+        }
     }
 }

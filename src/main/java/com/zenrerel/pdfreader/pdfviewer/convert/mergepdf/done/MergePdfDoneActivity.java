@@ -51,6 +51,10 @@ public class MergePdfDoneActivity
 
     private static final int STATE_FAIL = 2;
 
+    private static final String KEY_STATUS = "creatingStatus";
+
+    private static final String KEY_PATH = "outputPath";
+
     private AllFileViewModel allFileViewModel;
 
 
@@ -131,8 +135,22 @@ public class MergePdfDoneActivity
             dialog.show();
             return;
         }
+        // A screen recreated after the merge ended shows that result; the merge does not run again.
+        if (savedInstanceState != null && savedInstanceState.getInt(KEY_STATUS, STATE_NOT_STARTED) > STATE_CREATING) {
+            mCreatingStatus = savedInstanceState.getInt(KEY_STATUS);
+            mOutputPath = savedInstanceState.getString(KEY_PATH);
+            setForLayoutViewV1();
+            return;
+        }
         startCreatePdf();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_STATUS, mCreatingStatus);
+        outState.putString(KEY_PATH, mOutputPath);
     }
 
     private void initNativeAds() {
